@@ -1,0 +1,26 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import com.ixvidex.theft.alarm.pro.view.act.MainActivity;
+import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
+
+import c.a.b_2;
+
+/**
+ * Menu clicks reach MainActivity.onClicks unchanged. This handler only forwards the view.
+ */
+public class MainMenuClickHandler extends b_2 {
+
+    public final MainActivity activity;
+
+    public MainMenuClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(View v) {
+        activity.onClicks(v);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.ixvidex.theft.alarm.pro.view.act;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import butterknife.Unbinder;
+
+import binding.views.ViewFinder;
+
+import com.ixvidex.theft.alarm.pro.R;
+
+/**
+ * Binds naAd to R.id.na_ad. unbind clears nothing, so the field keeps its view.
+ */
+public class AskAboutCarActivity_ViewBinding implements Unbinder {
+  public AskAboutCarActivity_ViewBinding(AskAboutCarActivity target, View source) {
+    target.naAd = ViewFinder.findViewAs(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

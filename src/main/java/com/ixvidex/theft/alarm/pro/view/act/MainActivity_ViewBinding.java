@@ -1,0 +1,55 @@
+package com.ixvidex.theft.alarm.pro.view.act;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import butterknife.Unbinder;
+
+import binding.views.ViewFinder;
+
+import com.ixvidex.theft.alarm.pro.R;
+import com.google.android.material.navigation.NavigationView;
+
+import app.ui.handlers.MainButtonClickHandler;
+import app.ui.handlers.MainLinkClickHandler;
+import app.ui.handlers.MainMenuClickHandler;
+import app.ui.handlers.MainTabClickHandler;
+import app.ui.handlers.MainViewClickHandler;
+
+/**
+ * Each clickable view gets its own handler class bound to target. Per the messages, menu_img maps
+ * to onClickForView and the rest to onClicks.
+ */
+public class MainActivity_ViewBinding implements Unbinder {
+  public MainActivity_ViewBinding(MainActivity target, View source) {
+    View view;
+    view = ViewFinder.findView(source, R.id.menu_img, "field 'menuImg' and method 'onClickForView'");
+    // castAs checks the view is an ImageView, but the result is not kept on target. The click
+    // listener goes on the found view.
+    ImageView menuImg = ViewFinder.castAs(view, R.id.menu_img, "field 'menuImg'", ImageView.class);
+    view.setOnClickListener(new MainViewClickHandler(this, target));
+    target.navigationView = ViewFinder.findViewAs(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
+    target.drawerLayout = ViewFinder.findViewAs(source, R.id.dl, "field 'drawerLayout'", DrawerLayout.class);
+    view = ViewFinder.findView(source, R.id.ask_img, "field 'askImg' and method 'onClicks'");
+    ImageView askImg = ViewFinder.castAs(view, R.id.ask_img, "field 'askImg'", ImageView.class);
+    view.setOnClickListener(new MainButtonClickHandler(this, target));
+    view = ViewFinder.findView(source, R.id.cicle_rn, "field 'cicleRn' and method 'onClicks'");
+    RelativeLayout cicleRn = ViewFinder.castAs(view, R.id.cicle_rn, "field 'cicleRn'", RelativeLayout.class);
+    view.setOnClickListener(new MainLinkClickHandler(this, target));
+    target.bannerAd = ViewFinder.findViewAs(source, R.id.banner_ad, "field 'bannerAd'", FrameLayout.class);
+    // wealth_btn and match_btn are looked up only to attach click handlers, so target has no field
+    // for either.
+    view = ViewFinder.findView(source, R.id.wealth_btn, "method 'onClicks'");
+    view.setOnClickListener(new MainTabClickHandler(this, target));
+    view = ViewFinder.findView(source, R.id.match_btn, "method 'onClicks'");
+    view.setOnClickListener(new MainMenuClickHandler(this, target));
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

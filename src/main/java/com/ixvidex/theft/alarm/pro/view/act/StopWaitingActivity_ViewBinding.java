@@ -1,0 +1,25 @@
+package com.ixvidex.theft.alarm.pro.view.act;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ScrollView;
+
+import butterknife.Unbinder;
+
+import binding.views.ViewFinder;
+
+import com.ixvidex.theft.alarm.pro.R;
+
+/**
+ * Binds bannerAd and naAd, which initViews passes to AdUtils. unbind leaves both set.
+ */
+public class StopWaitingActivity_ViewBinding implements Unbinder {
+  public StopWaitingActivity_ViewBinding(StopWaitingActivity target, View source) {
+    target.bannerAd = ViewFinder.findViewAs(source, R.id.banner_ad, "field 'bannerAd'", FrameLayout.class);
+    target.naAd = ViewFinder.findViewAs(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}
