@@ -12,7 +12,7 @@ import com.mopub.mobileads.MoPubView;
 import ads.listeners.StringCallback;
 import app.config.AdConfigFetcher;
 import app.config.RemoteConfig;
-import app.logging.ErrorLogger;
+import app.core.util.log.LogBuilder;
 
 import java.util.ArrayList;
 
@@ -281,7 +281,7 @@ public class BannerAdLoader {
                     (char) 210};
             // The tag is passed as a char array, while the message stays a StringBuilder; both are
             // handed to the logger together with the caught exception.
-            ErrorLogger.log(new char[]{(char) (seed[0] ^ 0xb1), (char) (19788 / seed[1]), (char) (24638 / seed[2]),
+            LogBuilder.logError(new char[]{(char) (seed[0] ^ 0xb1), (char) (19788 / seed[1]), (char) (24638 / seed[2]),
                     (char) (16905 / seed[3]), (char) (seed[4] ^ 0xc1), (char) (seed[5] ^ 0xfa), (char) (10672 / seed[6]),
                     (char) (-seed[7] + 242)}, message, ex, firstArg, secondArg);
         }

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 public class FacebookFallbackListener implements AdListener {
 
     /**
-     * `host` supplies `placementId`, `listener` and `requestAd`, and receives `adView` and `adKey`
-     * on load. `parent` is used only for `showAd`. The two are separate references, so the code
+     * `host` supplies `plid`, `listener` and `requestAd`, and receives `mAdView` and `key`
+     * on load. `parent` is used only for `loadAd`. The two are separate references, so the code
      * does not require them to be the same object.
      */
     public final BannerAdLoader parent, host;
@@ -47,7 +47,7 @@ public class FacebookFallbackListener implements AdListener {
      */
     public boolean failed;
     /**
-     * The view this attempt loads into. On success it is copied to `host.adView`; the `Ad`
+     * The view this attempt loads into. On success it is copied to `host.mAdView`; the `Ad`
      * argument of the callbacks is not used for this.
      */
     public final AdView adView;
@@ -73,7 +73,7 @@ public class FacebookFallbackListener implements AdListener {
      * After the first-error guard, it always logs once with the error message, then chooses one of
      * two paths. Example: with `ads.size()` of 3 and `index` 1, 1 + 1 = 2 < 3, so
      * `host.requestAd(2, ads)` runs. With `index` 2, 3 >= 3, so a second log call runs and then
-     * `host.listener.onFailed`. An empty list reaches the failure path for any index.
+     * `host.listener.accept`. An empty list reaches the failure path for any index.
      */
     @Override
     public void onError(Ad ad, AdError error) {
@@ -140,7 +140,7 @@ public class FacebookFallbackListener implements AdListener {
         // Four arguments: the built text, the host's placement id, a second built text, and the
         // SDK error message. `error.getErrorMessage()` is called directly, so this path expects a
         // non-null `error`.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, String.valueOf(new char[]{(char) (thirdChars[0] ^ 0xfc),
+        com.mopub.mobileads.z.o.a(param1, host.plid, String.valueOf(new char[]{(char) (thirdChars[0] ^ 0xfc),
                                                                                       (char) (thirdChars[1] ^ 0xaa),
                                                                                       (char) (-thirdChars[2] + 272),
                                                                                       (char) (22927 / thirdChars[3]),
@@ -236,9 +236,9 @@ public class FacebookFallbackListener implements AdListener {
             lastChars[5] = (char) 229;
             lastChars[6] = (char) 135;
 
-            // Logged before `onFailed`, so this record is written even if the listener's handling
+            // Logged before `accept`, so this record is written even if the listener's handling
             // throws.
-            com.mopub.mobileads.z.o.a(param2, host.placementId, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
+            com.mopub.mobileads.z.o.a(param2, host.plid, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
                                                                                                   (char) (-lastChars[1] + 349),
                                                                                                   (char) (11316 / lastChars[2]),
                                                                                                   (char) (-lastChars[3] + 343),
@@ -249,7 +249,7 @@ public class FacebookFallbackListener implements AdListener {
             // Reports the SDK message as the failure reason for the whole chain. Here
             // `host.listener` is used without a cast, while `onAdLoaded` and `onAdClicked` cast it
             // to `AdEventSink`.
-            host.listener.onFailed(error.getErrorMessage());
+            host.listener.accept(error.getErrorMessage());
         } else {
             // Fall back to the next ad in the list
             host.requestAd(index + 1,
@@ -259,8 +259,8 @@ public class FacebookFallbackListener implements AdListener {
     }
 
     /**
-     * Logs the load, sets `host.adView` and `host.adKey`, then calls `parent.showAd`. Both host
-     * fields are assigned before `showAd`, so they already hold this attempt's values when it
+     * Logs the load, sets `host.mAdView` and `host.key`, then calls `parent.loadAd`. Both host
+     * fields are assigned before `loadAd`, so they already hold this attempt's values when it
      * runs. The callback's `Ad` argument is ignored.
      */
     @Override
@@ -339,7 +339,7 @@ public class FacebookFallbackListener implements AdListener {
 
         // Uses the same four-argument form as the final-failure log in `onError`: built text,
         // placement id, built text, built text.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
+        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
                                                                                               (char) (-lastChars[1] + 273),
                                                                                               (char) (lastChars[2] ^ 0x98),
                                                                                               (char) (-lastChars[3] + 327),
@@ -352,15 +352,15 @@ public class FacebookFallbackListener implements AdListener {
 
         // Publishes the view from the constructor on the host, replacing any view stored by an
         // earlier attempt.
-        host.adView = adView;
+        host.mAdView = adView;
 
-        // Eight-entry table that yields the eight-character value stored as `host.adKey`.
+        // Eight-entry table that yields the eight-character value stored as `host.key`.
         char[] keyChars = {(char) 248, (char) 221, (char) 192, (char) 184, (char) 238, (char) 178, (char) 188,
                 (char) 241};
 
         // Assigned on every successful load. The value depends only on the table, so it is the
         // same for every instance of this class.
-        host.adKey = String.valueOf(new char[]{(char) (-keyChars[0] + 318),
+        host.key = String.valueOf(new char[]{(char) (-keyChars[0] + 318),
                                                (char) (-keyChars[1] + 319),
                                                (char) (-keyChars[2] + 258),
                                                (char) (-keyChars[3] + 281),
@@ -370,8 +370,8 @@ public class FacebookFallbackListener implements AdListener {
                                                (char) (-keyChars[7] + 355)});
 
         // Casts `host.listener` to `AdEventSink` to reach `container`. A listener of any other
-        // type makes this throw `ClassCastException` after `adView` and `adKey` are already set.
-        this.parent.showAd(((AdEventSink) host.listener).container
+        // type makes this throw `ClassCastException` after `mAdView` and `key` are already set.
+        this.parent.loadAd(((AdEventSink) host.listener).container
         );
 
     }
@@ -462,7 +462,7 @@ public class FacebookFallbackListener implements AdListener {
                 (char) 150, (char) 252};
 
         // Logged before the listener is told, so the record exists even if `onClicked` throws.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 342),
+        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 342),
                                                                                               (char) (lastChars[1] ^ 0xb5),
                                                                                               (char) (15611 / lastChars[2]),
                                                                                               (char) (16740 / lastChars[3]),

@@ -58,11 +58,11 @@ public class FailoverAdListener extends AdListener
         // report the failure once every source has failed, otherwise try the next one
         if (index + 1 >= this.ads.size())
         {
-            // With three ads, index 2 is the last: 2 + 1 >= 3, so onAdFailed receives the error
+            // With three ads, index 2 is the last: 2 + 1 >= 3, so accept receives the error
             // text of this final failure only. Earlier failures reach it only through the record
             // above.
             NativeAdRenderer.NativeAdSource listener = loader.listener;
-            listener.onAdFailed(error);
+            listener.accept(error);
         }
         else
             loader.loadAdAt(index + 1, this.ads);

@@ -245,14 +245,14 @@ public class InterstitialListener extends AdListener {
                 (char) (-labelChars[3] + 335), (char) (-labelChars[4] + 328), (char) (10366 / labelChars[5]), (char) (labelChars[6] ^ 0xda),
                 (char) (24244 / labelChars[7]), (char) (25351 / labelChars[8]), (char) (-labelChars[9] + 367), (char) (labelChars[10] ^ 0x82)}), errorMessage);
         // This is the fallback step. Example: with 3 entries, a failure at index 1 calls
-        // tryLoadFrom(2). A failure at index 2 gives 3 < 3, which is false, so onAdFailed runs. An
+        // tryLoadFrom(2). A failure at index 2 gives 3 < 3, which is false, so accept runs. An
         // empty list also fails this test and reports the failure at once.
         if (this.index + 1 < this.adList.size()) {
             this.controller.tryLoadFrom(this.index + 1, this.adList);
         } else {
             // Only the last attempt's message reaches the outer listener. Earlier failures are
             // only passed to o.a.
-            this.controller.listener.onAdFailed(errorMessage);
+            this.controller.listener.accept(errorMessage);
         }
     }
 
@@ -312,7 +312,7 @@ public class InterstitialListener extends AdListener {
     }
 
     /**
-     * holder.ad and holder.adSource are set before the outer onAdLoaded, so the callback sees a
+     * holder.ad and holder.token are set before the outer onAdLoaded, so the callback sees a
      * filled holder.
      */
     @Override
@@ -361,7 +361,7 @@ public class InterstitialListener extends AdListener {
                 (char) (labelChars[7] ^ 0xd8), (char) (20604 / labelChars[8]), (char) (labelChars[9] ^ 0x93), (char) (labelChars[10] ^ 0x9c)});
         char[] detailChars = new char[10];
         detailChars[0] = (char) 216;
-        // Also read as sourceChars[4], so this value affects both the detail string and adSource.
+        // Also read as sourceChars[4], so this value affects both the detail string and token.
         char secondDetailChar = detailChars[1] = (char) 243;
         detailChars[2] = (char) 168;
         detailChars[3] = (char) 230;
@@ -383,7 +383,7 @@ public class InterstitialListener extends AdListener {
         holder.ad = this.interstitialAd;
         char[] sourceChars = {(char) 191, (char) 143, (char) 241, (char) 164, secondDetailChar, (char) 149, (char) 158, (char) 170,
                 (char) 184, seventhTagChar, (char) 166};
-        holder.adSource = String.valueOf(new char[]{(char) (-sourceChars[0] + 256), (char) (14300 / sourceChars[1]), (char) (sourceChars[2] ^ 0x9c),
+        holder.token = String.valueOf(new char[]{(char) (-sourceChars[0] + 256), (char) (14300 / sourceChars[1]), (char) (sourceChars[2] ^ 0x9c),
                 (char) (18204 / sourceChars[3]), (char) (-sourceChars[4] + 341), (char) (10877 / sourceChars[5]), (char) (17380 / sourceChars[6]),
                 (char) (19720 / sourceChars[7]), (char) (18584 / sourceChars[8]), (char) (sourceChars[9] ^ 0xaf), (char) (-sourceChars[10] + 281)});
         // Receives holder, not controller, as the loaded object.

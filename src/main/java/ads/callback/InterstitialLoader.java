@@ -9,7 +9,7 @@ import com.mopub.mobileads.MoPubInterstitial;
 import ads.listeners.StringCallback;
 import app.config.AdConfigFetcher;
 import app.config.RemoteConfig;
-import common.logging.LogBuilder;
+import app.core.util.log.LogBuilder;
 
 import java.util.ArrayList;
 
@@ -65,14 +65,14 @@ public class InterstitialLoader {
         if (listener != null) {
             // The fetcher comes from the shared AdConfigFetcher holder, so every loader reads the
             // same configuration.
-            AdConfigFetcher fetcher = AdConfigFetcher.Holder.INSTANCE.fetcher;
+            AdConfigFetcher fetcher = AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher;
             arr = new char[]{(char) 141, (char) 200, (char) 196, (char) 165, (char) 196, (char) 235, (char) 149, (char) 159, (char) 157, (char) 217, (char) 212, (char) 181, (char) 243, (char) 218, (char) 210, (char) 136, (char) 251, (char) 255};
             // The listener is passed in, so the fetcher can reach the caller itself while building
             // the list.
             ArrayList<RemoteConfig.AdUnit> ads
                     = fetcher.getAdUnits(placementId, listener, String.valueOf(new char[]{(char) (10293 / arr[0]), (char) (22000 / arr[1]), (char) (176 ^ arr[2]), (char) (266 - arr[3]), (char) (182 ^ arr[4]), (char) (27025 / arr[5]), (char) (265 - arr[6]), (char) (16695 / arr[7]), (char) (273 - arr[8]), (char) (322 - arr[9]), (char) (309 - arr[10]), (char) (289 - arr[11]), (char) (319 - arr[12]), (char) (24198 / arr[13]), (char) (20370 / arr[14]), (char) (236 - arr[15]), (char) (158 ^ arr[16]), (char) (29070 / arr[17])}));
             // A null list ends the call with no further callback from this class. An empty list
-            // goes to tryLoadFrom, and whether it stops there depends on isValidRequest.
+            // goes to tryLoadFrom, and whether it stops there depends on canLoad.
             if (ads != null) {
                 tryLoadFrom(0, ads);
             }
@@ -95,15 +95,15 @@ public class InterstitialLoader {
         // told apart in the log.
         com.mopub.mobileads.z.q.a(label, tag, prefix + placementId + infix + i);
         arr = new char[]{(char) 224, (char) 255, (char) 245, (char) 226, (char) 145, (char) 245, (char) 127, (char) 233, (char) 158, (char) 154, (char) 184, (char) 165, (char) 215, (char) 135, (char) 219, (char) 237, (char) 165, (char) 175};
-        // When isValidRequest returns false, nothing more happens in this method: no fallback to
+        // When canLoad returns false, nothing more happens in this method: no fallback to
         // the next unit and no listener call. Any bounds check on i has to happen in there,
         // because ads.get(i) follows directly.
-        if (AdConfigFetcher.Holder.INSTANCE.fetcher.isValidRequest(i, placementId, listener, ads, String.valueOf(new char[]{(char) (16352 / arr[0]), (char) (365 - arr[1]), (char) (129 ^ arr[2]), (char) (22826 / arr[3]), (char) (16530 / arr[4]), (char) (28175 / arr[5]), (char) (11 ^ arr[6]), (char) (24465 / arr[7]), (char) (234 ^ arr[8]), (char) (16170 / arr[9]), (char) (217 ^ arr[10]), (char) (273 - arr[11]), (char) (291 - arr[12]), (char) (232 ^ arr[13]), (char) (21243 / arr[14]), (char) (137 ^ arr[15]), (char) (266 - arr[16]), (char) (19950 / arr[17])}))) {
+        if (AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher.canLoad(i, placementId, listener, ads, String.valueOf(new char[]{(char) (16352 / arr[0]), (char) (365 - arr[1]), (char) (129 ^ arr[2]), (char) (22826 / arr[3]), (char) (16530 / arr[4]), (char) (28175 / arr[5]), (char) (11 ^ arr[6]), (char) (24465 / arr[7]), (char) (234 ^ arr[8]), (char) (16170 / arr[9]), (char) (217 ^ arr[10]), (char) (273 - arr[11]), (char) (291 - arr[12]), (char) (232 ^ arr[13]), (char) (21243 / arr[14]), (char) (137 ^ arr[15]), (char) (266 - arr[16]), (char) (19950 / arr[17])}))) {
             String dspName = ads.get(i).dspName;
 
-            AdConfigFetcher fetcher = AdConfigFetcher.Holder.INSTANCE.fetcher;
+            AdConfigFetcher fetcher = AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher;
             arr = new char[]{(char) 159, (char) 135, (char) 167, (char) 204, (char) 129, (char) 129, (char) 213, (char) 244, (char) 218, (char) 199, (char) 127, (char) 151, (char) 244, (char) 143, (char) 203, (char) 186, (char) 249, (char) 143};
-            // The state tag goes only to isNetworkEnabled, which checks this unit's network for
+            // The state tag goes only to isEnabled, which checks this unit's network for
             // this placement.
             String stateTag = String.valueOf(new char[]{(char) (214 ^ arr[0]), (char) (233 ^ arr[1]), (char) (211 ^ arr[2]), (char) (305 - arr[3]), (char) (14706 / arr[4]), (char) (14835 / arr[5]), (char) (161 ^ arr[6]), (char) (25620 / arr[7]), (char) (334 - arr[8]), (char) (20895 / arr[9]), (char) (12319 / arr[10]), (char) (259 - arr[11]), (char) (184 ^ arr[12]), (char) (224 ^ arr[13]), (char) (300 - arr[14]), (char) (286 - arr[15]), (char) (350 - arr[16]), (char) (257 - arr[17])});
             arr = new char[]{(char) 232, (char) 211, (char) 145, (char) 234, (char) 217, (char) 151, (char) 200, (char) 150, (char) 149, (char) 226, (char) 221};
@@ -114,7 +114,7 @@ public class InterstitialLoader {
             String secondDsp = String.valueOf(new char[]{(char) (203 ^ arr[0]), (char) (149 ^ arr[1]), (char) (202 ^ arr[2]), (char) (359 - arr[3]), (char) (168 ^ arr[4]), (char) (202 - arr[5]), (char) (291 - arr[6]), (char) (337 - arr[7]), (char) (292 - arr[8]), (char) (167 ^ arr[9]), (char) (170 ^ arr[10])});
             // A disabled network counts as one attempt and moves on to the next unit. It never
             // loads anything.
-            if (!fetcher.isNetworkEnabled(dspName, placementId, stateTag)) {
+            if (!fetcher.isEnabled(dspName, placementId, stateTag)) {
                 attempts++;
                 // Recursion depth is at most ads.size() - i, because every step moves the index
                 // forward by one.
@@ -266,9 +266,9 @@ public class InterstitialLoader {
             arr = new char[]{(char) 151, (char) 142, (char) 155, (char) 159, (char) 193, (char) 154, (char) 219, (char) 190, (char) 191, (char) 173, (char) 176, (char) 172};
             message.append(String.valueOf(new char[]{(char) (195 - arr[0]), (char) (253 ^ arr[1]), (char) (243 ^ arr[2]), (char) (240 ^ arr[3]), (char) (22967 / arr[4]), (char) (206 ^ arr[5]), (char) (162 ^ arr[6]), (char) (302 - arr[7]), (char) (218 ^ arr[8]), (char) (5536 / arr[9]), (char) (10736 / arr[10]), (char) (140 ^ arr[11])})).append(this.token);
             arr = new char[]{(char) 184, (char) 188, (char) 244, (char) 135, (char) 240, (char) 132, (char) 189, (char) 233};
-            // The exception, the message, the label and the tag all go to LogBuilder.report. The
+            // The exception, the message, the label and the tag all go to LogBuilder.logError. The
             // first argument is handed over as a char array, not a String.
-            LogBuilder.report(new char[]{(char) (228 - arr[0]), (char) (206 ^ arr[1]), (char) (345 - arr[2]), (char) (230 ^ arr[3]), (char) (131 ^ arr[4]), (char) (235 ^ arr[5]), (char) (299 - arr[6]), (char) (294 - arr[7])}, message, e, label, tag);
+            LogBuilder.logError(new char[]{(char) (228 - arr[0]), (char) (206 ^ arr[1]), (char) (345 - arr[2]), (char) (230 ^ arr[3]), (char) (131 ^ arr[4]), (char) (235 ^ arr[5]), (char) (299 - arr[6]), (char) (294 - arr[7])}, message, e, label, tag);
         }
     }
 

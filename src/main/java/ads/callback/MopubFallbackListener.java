@@ -22,17 +22,17 @@ import java.util.ArrayList;
 public class MopubFallbackListener extends MopubBannerListener {
 
     /**
-     * Source of `placementId`, `listener` and `requestAd`. It receives `adView` and `adKey` when
+     * Source of `plid`, `listener` and `requestAd`. It receives `mAdView` and `key` when
      * the banner loads.
      */
     public final BannerAdLoader host;
     /**
-     * The view copied to `host.adView` on load, used instead of the `banner` argument of the
+     * The view copied to `host.mAdView` on load, used instead of the `banner` argument of the
      * callback.
      */
     public final MoPubView bannerView;
     /**
-     * Only used to call `showAd` once the banner has loaded.
+     * Only used to call `loadAd` once the banner has loaded.
      */
     public final BannerAdLoader parent;
     /**
@@ -59,8 +59,8 @@ public class MopubFallbackListener extends MopubBannerListener {
     }
 
     /**
-     * Logs the load, publishes `bannerView` and a key on `host`, then calls `parent.showAd`. The
-     * fields are assigned before `showAd`, so that call runs with them already set.
+     * Logs the load, publishes `bannerView` and a key on `host`, then calls `parent.loadAd`. The
+     * fields are assigned before `loadAd`, so that call runs with them already set.
      */
     @Override
     public void onBannerLoaded(MoPubView banner) {
@@ -130,7 +130,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Same four-argument form as the other non-error log calls: built text, placement id,
         // built text, built text.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (17205 / lastChars[0]),
+        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (17205 / lastChars[0]),
                                                                                               (char) (lastChars[1] ^ 0xab),
                                                                                               (char) (9360 / lastChars[2]),
                                                                                               (char) (24200 / lastChars[3]),
@@ -143,9 +143,9 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Replaces whatever view an earlier attempt left on `host` with this attempt's banner
         // view.
-        host.adView = bannerView;
+        host.mAdView = bannerView;
 
-        // Eleven-entry table for the value stored as `host.adKey`.
+        // Eleven-entry table for the value stored as `host.key`.
         char[] keyChars = new char[11];
         keyChars[0] = (char) 138;
         keyChars[1] = (char) 237;
@@ -161,7 +161,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Fixed for this class, so every MoPub load stores the same key. In `0x82 ^ keyChars[1]`
         // the operands are swapped, but XOR gives the same result either way.
-        host.adKey = String.valueOf(new char[]{(char) (10626 / keyChars[0]),
+        host.key = String.valueOf(new char[]{(char) (10626 / keyChars[0]),
                                                (char) (0x82 ^ keyChars[1]),
                                                (char) (keyChars[2] ^ 0xfc),
                                                (char) (-keyChars[3] + 306),
@@ -174,15 +174,15 @@ public class MopubFallbackListener extends MopubBannerListener {
                                                (char) (16644 / keyChars[10])});
 
         // Casts `host.listener` to `AdEventSink` for `container`. A listener of another type
-        // throws after `adView` and `adKey` have already been changed.
-        this.parent.showAd(((AdEventSink) host.listener).container
+        // throws after `mAdView` and `key` have already been changed.
+        this.parent.loadAd(((AdEventSink) host.listener).container
         );
 
     }
 
     /**
      * Logs the error, then falls back or fails. Example: with three ads, `index` 0 leads to
-     * `requestAd(1, ads)`, while `index` 2 leads to `onFailed`. `errorMessage.toString()` is
+     * `requestAd(1, ads)`, while `index` 2 leads to `accept`. `errorMessage.toString()` is
      * called twice, so this expects a non-null code.
      */
     @Override
@@ -226,7 +226,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Unlike the Facebook error path, there is no second log call when the chain ends. This
         // single call carries the error code text as its fourth argument.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, String.valueOf(new char[]{(char) (-thirdChars[0] + 244),
+        com.mopub.mobileads.z.o.a(param1, host.plid, String.valueOf(new char[]{(char) (-thirdChars[0] + 244),
                                                                                       (char) (26973 / thirdChars[1]),
                                                                                       (char) (18720 / thirdChars[2]),
                                                                                       (char) (thirdChars[3] ^ 0xf4),
@@ -242,7 +242,7 @@ public class MopubFallbackListener extends MopubBannerListener {
         // No further ad to fall back to: report the failure
         if (index + 1 >= ads.size()) {
             // Passes the MoPub error code's string form as the failure reason for the whole chain.
-            host.listener.onFailed(errorMessage.toString());
+            host.listener.accept(errorMessage.toString());
         } else {
             // Fall back to the next ad in the list
             host.requestAd(index + 1,
@@ -330,7 +330,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Logged before the listener's `onClicked`, so the record is written even if that call
         // throws.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 276),
+        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 276),
                                                                                               (char) (-lastChars[1] + 363),
                                                                                               (char) (lastChars[2] ^ 0xda),
                                                                                               (char) (lastChars[3] ^ 0xc3),

@@ -33,14 +33,14 @@ public class NativeAdLoadListener extends AbstractNativeListener
         String tag = String.valueOf(new char[] {(char)(-arr0[0] + 258), (char)(19012 / arr0[1]), (char)(19952 / arr0[2]), (char)(arr0[3] ^ 0xd5), (char)(-arr0[4] + 359), (char)(arr0[5] ^ 0x8f), (char)(14170 / arr0[6]), (char)(arr0[7] ^ 0xca), (char)(arr0[8] ^ 0x8e), (char)(arr0[9] ^ 0xce), (char)(14259 / arr0[10]), (char)(16300 / arr0[11]), (char)(arr0[12] ^ 0xf0), (char)(-arr0[13] + 305)});
         char arr[] = {171, 158, 231, 195, 141, 154, 140, 207, 216, 199, 193, 224, 251, 200};
         // The message from adError is both recorded here and, on the last entry, passed on to
-        // onAdFailed.
+        // accept.
         com.mopub.mobileads.z.o.a(tag, loader.placementId, String.valueOf(new char[] {(char)(-arr[0] + 241), (char)(-arr[1] + 255), (char)(-arr[2] + 330), (char)(19695 / arr[3]), (char)(arr[4] ^ 0xef), (char)(arr[5] ^ 0xf5), (char)(-arr[6] + 251), (char)(arr[7] ^ 0xa4), (char)(16848 / arr[8]), (char)(19303 / arr[9]), (char)(-arr[10] + 309), (char)(arr[11] ^ 0x89), (char)(-arr[12] + 369), (char)(arr[13] ^ 0xad)}), adError.getErrorMessage());
 
         // report the failure once every source has failed, otherwise try the next one
         if (this.index + 1 >= ads.size())
         {
             NativeAdRenderer.NativeAdSource source = loader.listener;
-            source.onAdFailed(adError.getErrorMessage());
+            source.accept(adError.getErrorMessage());
         }
         else
             loader.loadAdAt(this.index + 1, ads);
@@ -57,19 +57,19 @@ public class NativeAdLoadListener extends AbstractNativeListener
         char arr1[] = {194, 170, 227, 145, 192, 253, 222, 194, 215, 143};
         com.mopub.mobileads.z.o.a(tag, placementId, event, String.valueOf(new char[] {(char)(arr1[0] ^ 0xad), (char)(18700 / arr1[1]), (char)(-arr1[2] + 292), (char)(-arr1[3] + 245), (char)(arr1[4] ^ 0x8c), (char)(-arr1[5] + 364), (char)(-arr1[6] + 319), (char)(-arr1[7] + 294), (char)(arr1[8] ^ 0xb2), (char)(-arr1[9] + 243)}));
 
-        // The loaded ad is stored on loader.self before showNativeAd is called, so the renderer
+        // The loaded ad is stored on loader.self before renderAd is called, so the renderer
         // holds this ad when it shows.
         NativeAdRenderer loader2 = loader.self;
         final NativeAd nativeAd = this.nativeAd;
         loader2.nativeAd = nativeAd;
         char arr2[] = {128, 142, 162, 138, 134, 229, 234, 188, 174, 164, 161, 255, 249, 135};
-        loader2.nativeAdLabel = String.valueOf(new char[] {(char)(arr2[0] ^ 0xc6), (char)(13774 / arr2[1]), (char)(16038 / arr2[2]), (char)(-arr2[3] + 239), (char)(-arr2[4] + 232), (char)(25419 / arr2[5]), (char)(25974 / arr2[6]), (char)(arr2[7] ^ 0xd7), (char)(13572 / arr2[8]), (char)(arr2[9] ^ 0xc5), (char)(18676 / arr2[10]), (char)(-arr2[11] + 360), (char)(-arr2[12] + 367), (char)(-arr2[13] + 236)});
+        loader2.sessionKey = String.valueOf(new char[] {(char)(arr2[0] ^ 0xc6), (char)(13774 / arr2[1]), (char)(16038 / arr2[2]), (char)(-arr2[3] + 239), (char)(-arr2[4] + 232), (char)(25419 / arr2[5]), (char)(25974 / arr2[6]), (char)(arr2[7] ^ 0xd7), (char)(13572 / arr2[8]), (char)(arr2[9] ^ 0xc5), (char)(18676 / arr2[10]), (char)(-arr2[11] + 360), (char)(-arr2[12] + 367), (char)(-arr2[13] + 236)});
 
         NativeAdRenderer loader3 = loader;
         NativeAdRenderer.NativeAdSource source = loader3.listener;
         // The source must be an AdCallback to supply adContainer. Otherwise the cast throws
         // ClassCastException.
-        loader3.self.showNativeAd(((AdCallback)source).adContainer);
+        loader3.self.renderAd(((AdCallback)source).adContainer);
     }
 
     /**

@@ -568,7 +568,7 @@ public class NativeAdRenderer {
                         (char) (indexPrefixCodes[7] ^ 0x9c)}) + index
         );
 
-        AdConfigFetcher fetcher = AdConfigFetcher.AdConfigEntry.instance.fetcher;
+        AdConfigFetcher fetcher = AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher;
 
         char[] canLoadCodes = {205, 218, 233, 226, 190, 140, 144, 208, 170, 195, 179, 176, 144, 223};
         // When canLoad refuses, the method returns at once: failedCount does not change and no
@@ -591,7 +591,7 @@ public class NativeAdRenderer {
         String dspName = units.get(index).dspName;
 
         char[] verifyCodes = {221, 164, 254, 189, 252, 184, 246, 227, 210, 221, 231, 133, 188, 174};
-        boolean verify = AdConfigFetcher.AdConfigEntry.instance.fetcher.verify(dspName, placementId,
+        boolean verify = AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher.isEnabled(dspName, placementId,
                 String.valueOf(new char[]{(char) (-verifyCodes[0] + 299), (char) (15908 / verifyCodes[1]),
                         (char) (verifyCodes[2] ^ 0x8a), (char) (-verifyCodes[3] + 294), (char) (29736 / verifyCodes[4]),
                         (char) (verifyCodes[5] ^ 0xdd), (char) (-verifyCodes[6] + 311), (char) (verifyCodes[7] ^ 0x87),
@@ -774,7 +774,7 @@ public class NativeAdRenderer {
 
     /**
      * Entry point: fetches this placement's unit list and starts at unit 0. With no listener, or a
-     * null list from fetchAdUnits, nothing is loaded and nothing is reported to the listener from
+     * null list from getAdUnits, nothing is loaded and nothing is reported to the listener from
      * this method.
      */
     public void loadAds() {
@@ -796,9 +796,9 @@ public class NativeAdRenderer {
         );
 
         if (listener != null) {
-            AdConfigFetcher fetcher = AdConfigFetcher.AdConfigEntry.instance.fetcher;
+            AdConfigFetcher fetcher = AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher;
             char[] fetchCodes = {192, 168, 255, 157, 201, 127, 236, 214, 211, 157, 140, 215, 244, 246};
-            ArrayList<RemoteConfig.AdUnit> units = fetcher.fetchAdUnits(
+            ArrayList<RemoteConfig.AdUnit> units = fetcher.getAdUnits(
                     placementId,
                     listener,
                     String.valueOf(new char[]{(char) (fetchCodes[0] ^ 0x8e), (char) (-fetchCodes[1] + 265),

@@ -17,8 +17,8 @@ public class NativeContentListener implements NativeContentAd.OnContentAdLoadedL
     public final NativeAdRenderer controller;
 
     /**
-     * The o.a call runs first, then the ad and label are stored, then notifyLoaded. Storing before
-     * notifying lets the delegate read nativeAd and sourceLabel.
+     * The o.a call runs first, then the ad and label are stored, then renderAd. Storing before
+     * rendering lets renderAd read nativeAd and sessionKey.
      */
     @Override
     public void onContentAdLoaded(NativeContentAd nativeContentAd) {
@@ -77,22 +77,22 @@ public class NativeContentListener implements NativeContentAd.OnContentAdLoadedL
                 String.valueOf(new char[]{(char) (detailChars[0] ^ 0x83), (char) (15400 / detailChars[1]), (char) (10400 / detailChars[2]),
                 (char) (14200 / detailChars[3]), (char) (0x8c ^ detailChars[4]), (char) (detailChars[5] ^ 0xc6), (char) (23086 / detailChars[6]),
                 (char) (12900 / detailChars[7]), (char) (-detailChars[8] + 282), (char) (13700 / detailChars[9])}));
-        // The ad is written to controller.self, which is also the object whose notifyLoaded is
+        // The ad is written to controller.self, which is also the object whose renderAd is
         // called below.
         NativeAdRenderer self = this.controller.self;
         self.nativeAd = nativeContentAd;
         char[] sourceChars = {secondLabelChar, (char) 214, (char) 224, (char) 150, (char) 141, fifthLabelChar, (char) 161, eleventhTagChar, (char) 237, (char) 134,
                 lastDetailChar};
-        self.sourceLabel = String.valueOf(new char[]{(char) (-sourceChars[0] + 225), (char) (21400 / sourceChars[1]), (char) (24416 / sourceChars[2]),
+        self.sessionKey = String.valueOf(new char[]{(char) (-sourceChars[0] + 225), (char) (21400 / sourceChars[1]), (char) (24416 / sourceChars[2]),
                 (char) (-sourceChars[3] + 261), (char) (-sourceChars[4] + 239), (char) (sourceChars[5] ^ 0xe8), (char) (sourceChars[6] ^ 0xc0),
                 (char) (-sourceChars[7] + 306), (char) (24885 / sourceChars[8]), (char) (15812 / sourceChars[9]), (char) (sourceChars[10] ^ 0xec)});
         NativeAdRenderer renderer = this.controller;
-        // The cast below requires this listener to be a NativeCallbackAdapter. Any other Callback
-        // implementation throws ClassCastException here, after nativeAd and sourceLabel are
+        // The cast below requires this listener to be a NativeCallbackAdapter. Any other listener
+        // implementation throws ClassCastException here, after nativeAd and sessionKey are
         // already set.
-        NativeAdRenderer.Callback callback = renderer.listener;
+        NativeAdRenderer.NativeAdSource callback = renderer.listener;
         // Passes the adapter's delegate, not the callback itself.
-        renderer.self.notifyLoaded(((NativeCallbackAdapter) callback).delegate);
+        renderer.self.renderAd(((NativeCallbackAdapter) callback).delegate);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.mopub.mobileads.z.o;
 
-import app.client.ads.admob.banner.events.AdEventSink;
+import ads.events.AdEventSink;
 
 import java.util.ArrayList;
 
@@ -122,7 +122,7 @@ public class PageAdListener extends AdListener {
                 (char) (185 ^ 0xdc),
                 (char) (25992 / 228)
         });
-        String extra = host.placementId;
+        String extra = host.plid;
         String adKey = new String(new char[]{
                 (char) (10010 / 154),
                 (char) (165 ^ 0xc1),
@@ -159,7 +159,7 @@ public class PageAdListener extends AdListener {
                     (char) (268 - 167),
                     (char) (23142 / 203)
             });
-            extra = host.placementId;
+            extra = host.plid;
             String portal = new String(new char[]{
                     (char) (310 - 245),
                     (char) (25300 / 253),
@@ -185,7 +185,7 @@ public class PageAdListener extends AdListener {
             o.a(file, extra, portal, adKey);
             // The listener hears about a failure only once per chain, here, with the text mapped
             // from the last unit's errorCode. Earlier failures are only logged.
-            host.listener.onAdFailed(message);
+            host.listener.accept(message);
             // Without this return, the retry below would run with index + 1 past the end of items.
             return;
         }
@@ -224,7 +224,7 @@ public class PageAdListener extends AdListener {
                 (char) (227 ^ 0x86),
                 (char) (340 - 226)
         });
-        String extra = host.placementId;
+        String extra = host.plid;
         String adKey = new String(new char[]{
                 (char) (311 - 200),
                 (char) (16720 / 152),
@@ -271,7 +271,7 @@ public class PageAdListener extends AdListener {
                 (char) (310 - 209),
                 (char) (333 - 219)
         });
-        String extra = host.placementId;
+        String extra = host.plid;
         String adKey = new String(new char[]{
                 (char) (16095 / 145),
                 (char) (22660 / 206),
@@ -288,7 +288,7 @@ public class PageAdListener extends AdListener {
         BannerAdLoader bannerAdLoader = host;
         // The host keeps the view of whichever unit actually loaded, replacing any earlier value.
         // Views from failed attempts are never stored.
-        bannerAdLoader.adView = adView;
+        bannerAdLoader.mAdView = adView;
         char[] chars = {
                 (char) (251 ^ 0xba),
                 (char) (17000 / 170),
@@ -302,12 +302,12 @@ public class PageAdListener extends AdListener {
                 (char) (283 - 182),
                 (char) (26790 / 235)
         };
-        // On success the host's adKey is always overwritten with this fixed text, whatever it held
+        // On success the host's key is always overwritten with this fixed text, whatever it held
         // before.
-        bannerAdLoader.adKey = new String(chars);
-        // This runs last, after the host's adView and adKey are set. The container is taken from
+        bannerAdLoader.key = new String(chars);
+        // This runs last, after the host's mAdView and key are set. The container is taken from
         // host.listener, which must be an AdEventSink here too.
-        fallback.attachTo(((AdEventSink) host.listener).container);
+        fallback.loadAd(((AdEventSink) host.listener).container);
     }
 
     /**

@@ -5,7 +5,7 @@ import com.facebook.ads.NativeAdListener;
 import com.mopub.mobileads.z.o;
 
 import ads.callback.NativeAdRenderer;
-import app.mediation.sdk.adapter.facebook.callback.AdCallback;
+import app.ads.AdCallback;
 
 /**
  * NativeAdListener callback listener implementation

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.belbera.forcast.lite.multi.AnalyzeActivity
 import com.belbera.forcast.lite.multi.ResultActivity
 
-class ResultLaunchTask(val activity: AnalyzeActivity, val choice: Char, val type: String, val title: String) :
+class ResultLaunchTask(val activity: AnalyzeActivity, val choice: Char, val type: String?, val title: String?) :
     Runnable {
     override fun run() {
         var intent = Intent(activity, ResultActivity::class.java)

@@ -2,13 +2,13 @@ package app.ui.handlers;
 
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity;
 
-import app.ads.callback.AdResponse;
+import ads.callback.InterstitialLoader;
 
 /**
  * Every callback except onAdClicked marks MainActivity ready, the flag DialogExitListener checks
  * before exiting. A loaded ad is shown immediately.
  */
-public class AdListener2 implements AdResponse.AdEventListener {
+public class AdListener2 implements InterstitialLoader.Listener {
 
     public final MainActivity activity;
 
@@ -22,9 +22,9 @@ public class AdListener2 implements AdResponse.AdEventListener {
     }
 
     @Override
-    public void onAdLoaded(AdResponse adResponse) {
+    public void onAdLoaded(InterstitialLoader adResponse) {
         MainActivity.setReady(activity, true);
-        adResponse.show2();
+        adResponse.show();
     }
 
     @Override

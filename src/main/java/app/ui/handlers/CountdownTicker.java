@@ -8,7 +8,7 @@ import com.ixvidex.theft.alarm.pro.view.act.StopWaitingActivity;
 import app.attribution.AdUtils;
 
 /**
- * Each tick shows the activity's own counter, advanced by nextCount, not the remaining time passed
+ * Each tick shows the activity's own counter, advanced by incrementCount, not the remaining time passed
  * to onTick.
  */
 public class CountdownTicker extends CountDownTimer {
@@ -22,7 +22,7 @@ public class CountdownTicker extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        int count = CountdownActivity.nextCount(activity);
+        int count = CountdownActivity.incrementCount(activity);
         activity.tv_Num.setText("" + count);
     }
 

@@ -19,7 +19,7 @@ public class DialogExitListener implements DialogInterface.OnClickListener {
             System.exit(1);
             activity.finish();
         } else {
-            MainActivity.loadAdFor(activity);
+            MainActivity.startAdLoad(activity);
         }
     }
 }

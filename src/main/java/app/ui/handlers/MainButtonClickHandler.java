@@ -5,12 +5,12 @@ import android.view.View;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * One of four handlers that all forward the clicked view to MainActivity.onClicks.
  */
-public class MainButtonClickHandler extends b_2 {
+public class MainButtonClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public class MainButtonClickHandler extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClicks(v);
     }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards the clicked link view to MainActivity.onClicks, the same entry point used for buttons,
  * tabs and menus.
  */
-public class MainLinkClickHandler extends b_2 {
+public class MainLinkClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public class MainLinkClickHandler extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClicks(v);
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Tab clicks go to MainActivity.onClicks with the tapped view, like button, link and menu clicks.
  */
-public class MainTabClickHandler extends b_2 {
+public class MainTabClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public class MainTabClickHandler extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClicks(v);
     }
 

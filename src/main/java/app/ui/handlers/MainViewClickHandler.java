@@ -5,12 +5,12 @@ import android.view.View;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity;
 import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 
-import c.a.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends clicks to onClickForView, unlike the other Main click handlers, which all share onClicks.
  */
-public class MainViewClickHandler extends b_2 {
+public class MainViewClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
@@ -19,7 +19,7 @@ public class MainViewClickHandler extends b_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void doClick(View v) {
         activity.onClickForView(v);
     }
 

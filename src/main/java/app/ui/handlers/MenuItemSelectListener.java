@@ -9,7 +9,7 @@ import com.ixvidex.theft.alarm.pro.view.act.menu.VersionShowActivity;
 import com.ixvidex.theft.alarm.pro.view.act.menu.WebViewActivity;
 import com.google.android.material.navigation.NavigationView;
 
-import app.core.AppInit;
+import lib.app.shared.alarm.core.util.AppInit;
 
 /**
  * Handles navigation drawer taps: ten language entries, privacy policy and version. Any other item
@@ -31,63 +31,63 @@ public class MenuItemSelectListener implements NavigationView.OnNavigationItemSe
             case R.id.zh_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_ZH)) {
                     AppInit.setLanguage(activity, AppInit.LANG_ZH);
-                    // setLanguage runs before recreateActivity so the stored choice is already in
+                    // setLanguage runs before restart so the stored choice is already in
                     // place when the activity is rebuilt.
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.tw_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_TW)) {
                     AppInit.setLanguage(activity, AppInit.LANG_TW);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.in_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_IN)) {
                     AppInit.setLanguage(activity, AppInit.LANG_IN);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.en_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_EN)) {
                     AppInit.setLanguage(activity, AppInit.LANG_EN);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.pt_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_PT)) {
                     AppInit.setLanguage(activity, AppInit.LANG_PT);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.de_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_DE)) {
                     AppInit.setLanguage(activity, AppInit.LANG_DE);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.fr_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_FR)) {
                     AppInit.setLanguage(activity, AppInit.LANG_FR);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.id_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_ID)) {
                     AppInit.setLanguage(activity, AppInit.LANG_ID);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.ru_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_RU)) {
                     AppInit.setLanguage(activity, AppInit.LANG_RU);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             case R.id.es_item:
                 if (AppInit.isLanguageSelected(activity, AppInit.LANG_ES)) {
                     AppInit.setLanguage(activity, AppInit.LANG_ES);
-                    MainActivity.recreateActivity(activity);
+                    MainActivity.restart(activity);
                 }
                 break;
             // Privacy policy and version open their own screens with explicit intents and leave

@@ -20,7 +20,8 @@ public class SplashRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            activity.img.startAnimation(animation);
+            // Views are touched on the main thread only; this runnable itself runs on its own thread.
+            activity.runOnUiThread(() -> activity.img.startAnimation(animation));
             // Sleeps two seconds on the calling thread. An interrupt only prints the trace, and
             // MainActivity still opens afterwards.
             Thread.sleep(2000);

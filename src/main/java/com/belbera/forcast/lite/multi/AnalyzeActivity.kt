@@ -11,11 +11,11 @@ import app.forecast.drawables.FamilySpinner
 import app.forecast.drawables.WorkSpinner
 import app.forecast.handlers.FinishClickListener
 import app.forecast.handlers.ResultLaunchTask
-import b.a.a.m
+import androidx.appcompat.app.AppCompatActivity
 import com.ixvidex.theft.alarm.pro.R
 import com.github.ybq.android.spinkit.SpinKitView
 
-class AnalyzeActivity : m() {
+class AnalyzeActivity : AppCompatActivity() {
 
     lateinit var titleView: TextView
     lateinit var backButton: ImageView
@@ -28,7 +28,7 @@ class AnalyzeActivity : m() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g()?.d()
+        supportActionBar?.hide()
         setContentView(R.layout.analyzing_layout_activity)
         titleView = findViewById(R.id.tv_tool)
         backButton = findViewById(R.id.iv_back)
@@ -57,7 +57,7 @@ class AnalyzeActivity : m() {
         // with.
         handler.postDelayed(ResultLaunchTask(this, choose, type, title), 5000L)
 
-        AdUtils.showNative(this, findViewById<ViewGroup>(R.id.native_ad))
+        AdUtils.loadNativeAd(this, findViewById<ViewGroup>(R.id.native_ad))
     }
 
     override fun onDestroy() {

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.attribution.AdUtils
 import app.forecast.handlers.AnswerSelectListener
-import b.a.a.m
+import androidx.appcompat.app.AppCompatActivity
 import com.ixvidex.theft.alarm.pro.R
 import unnamed.LoveAnswerClickListener
 
-class LoveAnswerActivity : m() {
+class LoveAnswerActivity : AppCompatActivity() {
 
     lateinit var questionView: TextView
     lateinit var descView: TextView
@@ -38,7 +38,7 @@ class LoveAnswerActivity : m() {
     @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g()?.d()
+        supportActionBar?.hide()
         setContentView(R.layout.love_answer_activity)
         val bar = findViewById<ImageView>(R.id.iv_back)
 
@@ -56,7 +56,7 @@ class LoveAnswerActivity : m() {
         descView.text =
             java.lang.String.format(
                 getString(R.string.in_order_to_fortune_please_anwser_the_following_questions),
-                title!!.toLowerCase().toString()
+                title!!.lowercase().toString()
             )
         toolbarTitle.text = title
 
@@ -97,7 +97,7 @@ class LoveAnswerActivity : m() {
         // The adapter keeps this same answers list, which is already filled at this point.
         adapter = AnswerAdapter(this, answers)
         answerList.adapter = adapter
-        AdUtils.showBanner(this, findViewById<ViewGroup>(R.id.banner_ad))
+        AdUtils.loadBannerAd(this, findViewById<ViewGroup>(R.id.banner_ad))
     }
 
     override fun onDestroy() {

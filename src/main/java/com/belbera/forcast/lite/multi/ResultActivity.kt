@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.attribution.AdUtils
-import b.a.a.m
+import androidx.appcompat.app.AppCompatActivity
 import com.ixvidex.theft.alarm.pro.R
 import unnamed.ResultClickListener
 
-class ResultActivity : m() {
+class ResultActivity : AppCompatActivity() {
 
     lateinit var chooseView: TextView
     lateinit var resultView: TextView
@@ -18,7 +18,7 @@ class ResultActivity : m() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g()?.d()
+        supportActionBar?.hide()
         setContentView(R.layout.result_layout_activity)
         // Code 0 handles back, and code 1 below handles try again.
         findViewById<View>(R.id.iv_back).setOnClickListener(ResultClickListener(0, this))
@@ -58,7 +58,7 @@ class ResultActivity : m() {
         }
 
 
-        AdUtils.showBanner(this, findViewById<ViewGroup>(R.id.banner_ad))
+        AdUtils.loadBannerAd(this, findViewById<ViewGroup>(R.id.banner_ad))
     }
 
     override fun onDestroy() {

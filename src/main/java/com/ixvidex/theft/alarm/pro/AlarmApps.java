@@ -34,7 +34,7 @@ public class AlarmApps extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext so the base context is usable. The AppConfig fields
-        // are assigned before new AppConfig() and AdSdkManager.attach run.
+        // are assigned before new AppConfig() and AdSdkManager.initAdProvider run.
         AppInit.apply(base, AppInit.load(base));
         AppConfig.appKey = "YOUR_APP_KEY";
         AppConfig.appName = getString(R.string.app_name);
@@ -44,7 +44,7 @@ public class AlarmApps extends Application {
         AppConfig.notificationTitle = getString(R.string.app_name);
         AppConfig.smallIcon = R.mipmap.ic_launcher;
         new AppConfig();
-        AdSdkManager.getInstance().attach(base);
+        AdSdkManager.getInstance().initAdProvider(base);
     }
 
     @Override

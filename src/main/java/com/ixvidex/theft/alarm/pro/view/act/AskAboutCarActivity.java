@@ -9,11 +9,11 @@ import butterknife.ButterKnife;
 import com.ixvidex.theft.alarm.pro.R;
 import com.ixvidex.theft.alarm.pro.view.act.car.LuckyCarActivity;
 
-import lib.ads.manager.AdUtils;
+import app.attribution.AdUtils;
 import lib.app.shared.alarm.core.ui.base.BaseActivity;
 
 /**
- * Intro screen. Its button leads to LuckyCarActivity through AdUtils.openActivity, and back
+ * Intro screen. Its button leads to LuckyCarActivity through AdUtils.startActivity, and back
  * finishes it.
  */
 public class AskAboutCarActivity extends BaseActivity {
@@ -34,7 +34,7 @@ public class AskAboutCarActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        AdUtils.showNative(this,naAd);
+        AdUtils.loadNativeAd(this,naAd);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class AskAboutCarActivity extends BaseActivity {
      * wired from XML.
      */
     public void onBtn(View view) {
-        AdUtils.openActivity(AskAboutCarActivity.this, LuckyCarActivity.class);
+        AdUtils.startActivity(AskAboutCarActivity.this, LuckyCarActivity.class);
     }
 
     public void onBack(View view) {

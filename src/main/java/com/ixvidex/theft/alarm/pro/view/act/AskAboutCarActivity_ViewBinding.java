@@ -5,7 +5,7 @@ import android.widget.ScrollView;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
@@ -14,7 +14,7 @@ import com.ixvidex.theft.alarm.pro.R;
  */
 public class AskAboutCarActivity_ViewBinding implements Unbinder {
   public AskAboutCarActivity_ViewBinding(AskAboutCarActivity target, View source) {
-    target.naAd = ViewFinder.findViewAs(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
+    target.naAd = Utils.findRequiredViewAsType(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
   }
 
   @Override

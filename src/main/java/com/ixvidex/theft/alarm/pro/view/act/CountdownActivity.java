@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixvidex.theft.alarm.pro.R;
 
-import lib.ads.manager.AdUtils;
+import app.attribution.AdUtils;
 import lib.app.shared.alarm.core.ui.base.BaseActivity;
 import app.ui.handlers.CountdownTicker;
 
@@ -36,7 +36,7 @@ public class CountdownActivity extends BaseActivity {
     @Override
     public void initViews() {
         timer.start();
-        AdUtils.showNative(this, naAd);
+        AdUtils.loadNativeAd(this, naAd);
 
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
@@ -17,9 +17,9 @@ import com.ixvidex.theft.alarm.pro.R;
  */
 public class CountdownActivity_ViewBinding implements Unbinder {
   public CountdownActivity_ViewBinding(CountdownActivity target, View source) {
-    target.naAd = ViewFinder.findViewAs(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
-    RelativeLayout cicleRn = ViewFinder.findViewAs(source, R.id.cicle_rn, "field 'cicleRn'", RelativeLayout.class);
-    target.tv_Num = ViewFinder.findViewAs(source, R.id.tv_num, "field 'tv_Num'", TextView.class);
+    target.naAd = Utils.findRequiredViewAsType(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
+    RelativeLayout cicleRn = Utils.findRequiredViewAsType(source, R.id.cicle_rn, "field 'cicleRn'", RelativeLayout.class);
+    target.tv_Num = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tv_Num'", TextView.class);
   }
 
   @Override

@@ -13,7 +13,7 @@ import com.ixvidex.theft.alarm.pro.view.act.constellation.ConstellationActivity;
 import com.belbera.forcast.lite.multi.LoveAnswerActivity;
 import com.google.android.material.navigation.NavigationView;
 
-import lib.ads.manager.AdUtils;
+import app.attribution.AdUtils;
 import ads.callback.InterstitialLoader;
 import lib.app.shared.alarm.core.ui.base.BaseActivity;
 import app.ui.handlers.AdListener2;
@@ -95,22 +95,22 @@ public class MainActivity extends BaseActivity {
     }
 
     public void onClickForView(View view) {
-        drawerLayout.l(navigationView);
+        drawerLayout.openDrawer(navigationView);
     }
 
     public void onClicks(View view) {
         switch (view.getId()) {
             case R.id.ask_img:
-                AdUtils.openActivity(MainActivity.this, AskAboutCarActivity.class);
+                AdUtils.startActivity(MainActivity.this, AskAboutCarActivity.class);
                 break;
             case R.id.cicle_rn:
                 // Arms the alarm before opening the countdown. StopWaitingActivity reads this
                 // flag.
                 AlarmApps.instance.setAlarmOn(true);
-                AdUtils.openActivity(MainActivity.this, CountdownActivity.class);
+                AdUtils.startActivity(MainActivity.this, CountdownActivity.class);
                 break;
             case R.id.wealth_btn:
-                // Started directly rather than through AdUtils.openActivity like the other
+                // Started directly rather than through AdUtils.startActivity like the other
                 // buttons, and "title" and "type" are passed as string extras.
                 Intent intent = new Intent(this, LoveAnswerActivity.class);
                 intent.putExtra("title", getResources().getString(R.string.work));
@@ -118,7 +118,7 @@ public class MainActivity extends BaseActivity {
                 startActivity(intent);
                 break;
             case R.id.match_btn:
-                AdUtils.openActivity(MainActivity.this, ConstellationActivity.class);
+                AdUtils.startActivity(MainActivity.this, ConstellationActivity.class);
                 break;
         }
     }
@@ -133,6 +133,6 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Shown on every resume, not once in initViews.
-        AdUtils.showBanner(this, bannerAd);
+        AdUtils.loadBannerAd(this, bannerAd);
     }
 }

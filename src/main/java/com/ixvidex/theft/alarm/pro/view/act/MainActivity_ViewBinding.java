@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 import com.google.android.material.navigation.NavigationView;
@@ -27,25 +27,25 @@ import app.ui.handlers.MainViewClickHandler;
 public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     View view;
-    view = ViewFinder.findView(source, R.id.menu_img, "field 'menuImg' and method 'onClickForView'");
+    view = Utils.findRequiredView(source, R.id.menu_img, "field 'menuImg' and method 'onClickForView'");
     // castAs checks the view is an ImageView, but the result is not kept on target. The click
     // listener goes on the found view.
-    ImageView menuImg = ViewFinder.castAs(view, R.id.menu_img, "field 'menuImg'", ImageView.class);
+    ImageView menuImg = Utils.castView(view, R.id.menu_img, "field 'menuImg'", ImageView.class);
     view.setOnClickListener(new MainViewClickHandler(this, target));
-    target.navigationView = ViewFinder.findViewAs(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
-    target.drawerLayout = ViewFinder.findViewAs(source, R.id.dl, "field 'drawerLayout'", DrawerLayout.class);
-    view = ViewFinder.findView(source, R.id.ask_img, "field 'askImg' and method 'onClicks'");
-    ImageView askImg = ViewFinder.castAs(view, R.id.ask_img, "field 'askImg'", ImageView.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.dl, "field 'drawerLayout'", DrawerLayout.class);
+    view = Utils.findRequiredView(source, R.id.ask_img, "field 'askImg' and method 'onClicks'");
+    ImageView askImg = Utils.castView(view, R.id.ask_img, "field 'askImg'", ImageView.class);
     view.setOnClickListener(new MainButtonClickHandler(this, target));
-    view = ViewFinder.findView(source, R.id.cicle_rn, "field 'cicleRn' and method 'onClicks'");
-    RelativeLayout cicleRn = ViewFinder.castAs(view, R.id.cicle_rn, "field 'cicleRn'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cicle_rn, "field 'cicleRn' and method 'onClicks'");
+    RelativeLayout cicleRn = Utils.castView(view, R.id.cicle_rn, "field 'cicleRn'", RelativeLayout.class);
     view.setOnClickListener(new MainLinkClickHandler(this, target));
-    target.bannerAd = ViewFinder.findViewAs(source, R.id.banner_ad, "field 'bannerAd'", FrameLayout.class);
+    target.bannerAd = Utils.findRequiredViewAsType(source, R.id.banner_ad, "field 'bannerAd'", FrameLayout.class);
     // wealth_btn and match_btn are looked up only to attach click handlers, so target has no field
     // for either.
-    view = ViewFinder.findView(source, R.id.wealth_btn, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.wealth_btn, "method 'onClicks'");
     view.setOnClickListener(new MainTabClickHandler(this, target));
-    view = ViewFinder.findView(source, R.id.match_btn, "method 'onClicks'");
+    view = Utils.findRequiredView(source, R.id.match_btn, "method 'onClicks'");
     view.setOnClickListener(new MainMenuClickHandler(this, target));
   }
 

@@ -16,7 +16,7 @@ import android.widget.ScrollView;
 import com.ixvidex.theft.alarm.pro.AlarmApps;
 import com.ixvidex.theft.alarm.pro.R;
 
-import lib.ads.manager.AdUtils;
+import app.attribution.AdUtils;
 import lib.app.shared.alarm.core.ui.base.BaseActivity;
 import lib.app.shared.alarm.core.util.sound.SoundManager;
 
@@ -67,8 +67,8 @@ public class StopWaitingActivity extends BaseActivity implements SensorEventList
         sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
 
         SoundManager.getInstance().load(this);
-        AdUtils.showNative(this, naAd);
-        AdUtils.showBanner(this, bannerAd);
+        AdUtils.loadNativeAd(this, naAd);
+        AdUtils.loadBannerAd(this, bannerAd);
 
     }
 

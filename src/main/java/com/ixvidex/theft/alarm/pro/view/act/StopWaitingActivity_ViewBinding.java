@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import butterknife.Unbinder;
 
-import binding.views.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
@@ -15,8 +15,8 @@ import com.ixvidex.theft.alarm.pro.R;
  */
 public class StopWaitingActivity_ViewBinding implements Unbinder {
   public StopWaitingActivity_ViewBinding(StopWaitingActivity target, View source) {
-    target.bannerAd = ViewFinder.findViewAs(source, R.id.banner_ad, "field 'bannerAd'", FrameLayout.class);
-    target.naAd = ViewFinder.findViewAs(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
+    target.bannerAd = Utils.findRequiredViewAsType(source, R.id.banner_ad, "field 'bannerAd'", FrameLayout.class);
+    target.naAd = Utils.findRequiredViewAsType(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
   }
 
   @Override

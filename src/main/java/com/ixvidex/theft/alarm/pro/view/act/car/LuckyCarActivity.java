@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.attribution.AdUtils;
-import app.ui.base.BaseActivity;
+import lib.app.shared.alarm.core.ui.base.BaseActivity;
 import app.ui.handlers.car.LuckyCarStartListener;
 
 import com.ixvidex.theft.alarm.pro.R;

@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
@@ -16,9 +16,13 @@ import com.ixvidex.theft.alarm.pro.R;
  */
 public class LuckyCarActivity_ViewBinding implements Unbinder {
     public LuckyCarActivity_ViewBinding(LuckyCarActivity target, View view) {
-        target.flAd = c_2.b(view, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
-        target.scrollAd = c_2.b(view, R.id.scroll_ad, "field 'scrollAd'", ScrollView.class);
-        FrameLayout fl = c_2.b(view, R.id.fl, "field 'fl'", FrameLayout.class);
-        FrameLayout flStartCar = c_2.b(view, R.id.fl_start_car, "field 'flStartCar'", FrameLayout.class);
+        target.flAd = Utils.findRequiredViewAsType(view, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
+        target.scrollAd = Utils.findRequiredViewAsType(view, R.id.scroll_ad, "field 'scrollAd'", ScrollView.class);
+        FrameLayout fl = Utils.findRequiredViewAsType(view, R.id.fl, "field 'fl'", FrameLayout.class);
+        FrameLayout flStartCar = Utils.findRequiredViewAsType(view, R.id.fl_start_car, "field 'flStartCar'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import butterknife.ButterKnife;
 
 import app.attribution.AdUtils;
-import app.ui.base.BaseActivity;
+import lib.app.shared.alarm.core.ui.base.BaseActivity;
 import app.ui.handlers.car.LuckyCarCountdownTimer;
 
 import com.ixvidex.theft.alarm.pro.R;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.attribution.AdUtils;
-import app.ui.base.BaseActivity;
+import lib.app.shared.alarm.core.ui.base.BaseActivity;
 import app.ui.handlers.car.Point;
 import app.ui.handlers.car.ResultCloseListener;
 
@@ -71,7 +71,7 @@ public class LuckyCarResultActivity extends BaseActivity {
 
         // point.y supplies both the title and the single argument of the lucky_car_info format
         // string below.
-        resultImage.setImageDrawable(b.h.b.a_2.c(this, point.x));
+        resultImage.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this, point.x));
         titleText.setText(getString(point.y));
         // Formats with the default locale and passes the car name as the only argument.
         infoText.setText(String.format(Locale.getDefault(), getString(R.string.lucky_car_info), getString(point.y)));

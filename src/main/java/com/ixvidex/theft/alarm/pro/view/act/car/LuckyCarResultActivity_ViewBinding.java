@@ -6,7 +6,7 @@ import android.widget.ScrollView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
@@ -16,7 +16,11 @@ public class LuckyCarResultActivity_ViewBinding implements Unbinder {
      * initViews.
      */
     public LuckyCarResultActivity_ViewBinding(LuckyCarResultActivity target, View view) {
-        target.flAd = c_2.b(view, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
-        target.scrollAd = c_2.b(view, R.id.scroll_ad, "field 'scrollAd'", ScrollView.class);
+        target.flAd = Utils.findRequiredViewAsType(view, R.id.fl_ad, "field 'flAd'", FrameLayout.class);
+        target.scrollAd = Utils.findRequiredViewAsType(view, R.id.scroll_ad, "field 'scrollAd'", ScrollView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

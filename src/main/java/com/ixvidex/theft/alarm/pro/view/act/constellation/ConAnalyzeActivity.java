@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -17,7 +17,7 @@ import app.ui.handlers.constellation.ResultRunnable;
 import com.ixvidex.theft.alarm.pro.R;
 import com.wang.avi.AVLoadingIndicatorView;
 
-public class ConAnalyzeActivity extends m {
+public class ConAnalyzeActivity extends AppCompatActivity {
     public AVLoadingIndicatorView mAvi;
     public TextView mTvTool;
 
@@ -30,7 +30,7 @@ public class ConAnalyzeActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.analyzing_layout_activitys);
         ButterKnife.bind(this);
         // Missing extras fall back to 'A' for choose and 0 for last and secondlast. If type is

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
@@ -21,7 +21,7 @@ import com.ixvidex.theft.alarm.pro.R;
 
 import java.util.ArrayList;
 
-public class ConstellationActivity extends m {
+public class ConstellationActivity extends AppCompatActivity {
 
     public RecyclerView mRcConstellation;
     public TextView mTvTool;
@@ -34,7 +34,7 @@ public class ConstellationActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g().d();
+        getSupportActionBar().hide();
         setContentView(R.layout.constellation_layout_activity);
         ButterKnife.bind(this);
         title = getResources().getString(R.string.xz);

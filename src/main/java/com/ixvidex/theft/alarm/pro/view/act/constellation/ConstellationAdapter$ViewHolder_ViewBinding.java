@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import c.a.c_2;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
@@ -15,7 +15,11 @@ public class ConstellationAdapter$ViewHolder_ViewBinding implements Unbinder {
      * both fields on every bind.
      */
     public ConstellationAdapter$ViewHolder_ViewBinding(ConstellationAdapter.ViewHolder target, View source) {
-        target.mTvConstell = c_2.b(source, R.id.tv_constell, "field 'mTvConstell'", TextView.class);
-        target.mTvTime = c_2.b(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+        target.mTvConstell = Utils.findRequiredViewAsType(source, R.id.tv_constell, "field 'mTvConstell'", TextView.class);
+        target.mTvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'mTvTime'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

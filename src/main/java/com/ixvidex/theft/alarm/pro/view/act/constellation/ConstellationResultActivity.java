@@ -4,19 +4,19 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import compat.app.ui.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
 import com.ixvidex.theft.alarm.pro.R;
 
-import support.util.ads.AdUtils;
+import app.attribution.AdUtils;
 import support.util.text.format.LogBuilder;
 
 /**
  * 星座结果页
  */
-public class ConstellationResultActivity extends CompatActivity {
+public class ConstellationResultActivity extends AppCompatActivity {
 
   public TextView mTvTool;
   public TextView mTvResult;
@@ -41,7 +41,7 @@ public class ConstellationResultActivity extends CompatActivity {
     super.onCreate(savedInstanceState);
     // The bar is hidden before the content view is set, so the layout supplies its own back arrow
     // (iv_back).
-    getSupportBar().hide();
+    getSupportActionBar().hide();
     setContentView(R.layout.con_result_layout_activity);
     // The mTv fields stay null until this binding runs, so it must come before any setText below.
     ButterKnife.bind(this);
@@ -219,7 +219,7 @@ public class ConstellationResultActivity extends CompatActivity {
   @Override public void onDestroy() {
     // Ad resources are released while the activity is still valid, before the base class tears it
     // down.
-    AdUtils.release(this);
+    AdUtils.destroyAds(this);
     super.onDestroy();
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewBinder2;
+import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
@@ -21,16 +21,20 @@ import support.app.core.ui.view.screen.act.click.BackClickListener;
 public class ConstellationResultActivity_ViewBinding implements Unbinder {
   public ConstellationResultActivity_ViewBinding(ConstellationResultActivity target, View source) {
     View view;
-    view = ViewBinder2.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onViewClicked'");
     // The cast result is discarded; the call only checks the view's type.
-    ViewBinder2.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
+    Utils.castView(view, R.id.iv_back, "field 'mIvBack'", ImageView.class);
     view.setOnClickListener(new BackClickListener(this, target));
-    target.mTvChoose = ViewBinder2.findRequiredViewAsType(source, R.id.tv_choose, "field 'mTvChoose'", TextView.class);
-    target.mTvResult = ViewBinder2.findRequiredViewAsType(source, R.id.tv_result, "field 'mTvResult'", TextView.class);
-    view = ViewBinder2.findRequiredView(source, R.id.tv_try_anonther, "field 'mTvTryAnonther' and method 'onViewClicked'");
-    ViewBinder2.castView(view, R.id.tv_try_anonther, "field 'mTvTryAnonther'", TextView.class);
+    target.mTvChoose = Utils.findRequiredViewAsType(source, R.id.tv_choose, "field 'mTvChoose'", TextView.class);
+    target.mTvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'mTvResult'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_try_anonther, "field 'mTvTryAnonther' and method 'onViewClicked'");
+    Utils.castView(view, R.id.tv_try_anonther, "field 'mTvTryAnonther'", TextView.class);
     view.setOnClickListener(new AdSession(this, target));
-    target.mTvTool = ViewBinder2.findRequiredViewAsType(source, R.id.tv_tool, "field 'mTvTool'", TextView.class);
-    ViewBinder2.findRequiredViewAsType(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
+    target.mTvTool = Utils.findRequiredViewAsType(source, R.id.tv_tool, "field 'mTvTool'", TextView.class);
+    Utils.findRequiredViewAsType(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.attribution.AdUtils
-import b.a.a.m
+import androidx.appcompat.app.AppCompatActivity
 import com.ixvidex.theft.alarm.pro.R
 
-class VersionShowActivity : m() {
+class VersionShowActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        g()!!.d()
+        supportActionBar!!.hide()
         setContentView(R.layout.version_layout)
         (findViewById<View>(R.id.v_tv) as TextView).text = "" + getString(R.string.app_name) + try {
             applicationContext.packageManager.getPackageInfo(packageName, 0).versionName
@@ -21,7 +21,7 @@ class VersionShowActivity : m() {
             ""
         }
         // The banner goes into title_fl and the native ad into na.
-        AdUtils.showBanner(this, findViewById<ViewGroup>(R.id.title_fl))
-        AdUtils.showNative(this, findViewById<ViewGroup>(R.id.na))
+        AdUtils.loadBannerAd(this, findViewById<ViewGroup>(R.id.title_fl))
+        AdUtils.loadNativeAd(this, findViewById<ViewGroup>(R.id.na))
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import com.ixvidex.theft.alarm.pro.R;
 
 import support.app.core.ui.view.screen.act.web.CustomWebViewClient;
-import support.app.core.ui.view.screen.base.BaseActivity;
+import lib.app.shared.alarm.core.ui.base.BaseActivity;
 
 public class WebViewActivity extends BaseActivity {
 
@@ -18,7 +18,7 @@ public class WebViewActivity extends BaseActivity {
     public WebViewClient webViewClient = new CustomWebViewClient(this);
 
     @Override
-    public void setupWebView() {
+    public void initViews() {
         webView = (WebView) findViewById(R.id.webView);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -32,7 +32,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    public boolean shouldShowBackButton() {
+    public boolean isBackEnabled() {
         return true;
     }
 

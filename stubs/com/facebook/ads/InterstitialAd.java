@@ -1,0 +1,39 @@
+/* Stand-in for the Audience Network interstitial: reports its load at once; show() reports shown, then dismissed. */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+public class InterstitialAd implements Ad {
+    public Context context;
+    public String placementId;
+    public InterstitialAdListener adListener;
+    public boolean loaded;
+    public boolean shown;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        adListener = listener;
+    }
+
+    public void loadAd() {
+        loaded = !TextUtils.isEmpty(placementId);
+        if (adListener == null) return;
+        if (loaded) {
+            adListener.onAdLoaded(this);
+        } else {
+            adListener.onError(this, new AdError("no fill: empty placement id"));
+        }
+    }
+
+    public void show() {
+        shown = true;
+        if (adListener == null) return;
+        adListener.onInterstitialDisplayed(this);
+        adListener.onInterstitialDismissed(this);
+    }
+}
