@@ -3,7 +3,6 @@ package com.facebook.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,12 +26,6 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd() {
-        loaded = !TextUtils.isEmpty(placementId);
-        if (adListener == null) return;
-        if (loaded) {
-            adListener.onAdLoaded(this);
-        } else {
-            adListener.onError(this, new AdError("no fill: empty placement id"));
-        }
+        loaded = AdError.report(this, placementId, adListener);
     }
 }

@@ -2,7 +2,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 public class InterstitialAd implements Ad {
     public Context context;
@@ -21,13 +20,7 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd() {
-        loaded = !TextUtils.isEmpty(placementId);
-        if (adListener == null) return;
-        if (loaded) {
-            adListener.onAdLoaded(this);
-        } else {
-            adListener.onError(this, new AdError("no fill: empty placement id"));
-        }
+        loaded = AdError.report(this, placementId, adListener);
     }
 
     public void show() {
