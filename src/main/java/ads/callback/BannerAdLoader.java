@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class BannerAdLoader {
     /**
-     * Counts entries skipped as disabled over the life of this loader. It is separate from the
-     * index passed to requestAd, and the failure callback fires when it reaches the list size.
+     * Counts entries skipped as disabled in the current load. It is separate from the index
+     * passed to requestAd, and the failure callback fires when it reaches the list size.
      */
     public int loadIndex = 0;
     public Context context;
@@ -84,7 +84,8 @@ public class BannerAdLoader {
             // A null list means no units are available; an empty list reaches requestAd and its
             // outcome depends on canLoad.
             if (list != null) {
-                // The chain always starts at the first configured unit.
+                // The chain always starts at the first configured unit, with no entry skipped yet.
+                loadIndex = 0;
                 requestAd(0, list);
             }
         }
@@ -336,7 +337,7 @@ public class BannerAdLoader {
                         (char) (seed[8] ^ 0xa4), (char) (-seed[9] + 260), (char) (-seed[10] + 284),
                         (char) (-seed[11] + 285), (char) (seed[12] ^ 0xdc), (char) (seed[13] ^ 0xcc)}))) {
             // Reaching list.size() means every entry seen so far has been disabled. The listener
-            // then gets a fixed message with plid appended.
+            // then gets a fixed message with plid appended, and the chain ends there.
             loadIndex++;
             if (loadIndex == list.size()) {
                 seed = new char[]{(char) 179, (char) 223, (char) 215, (char) 224, (char) 211, (char) 229, (char) 166,
@@ -387,6 +388,7 @@ public class BannerAdLoader {
                         (char) (seed[47] ^ 0xc7), (char) (16740 / seed[48]), (char) (-seed[49] + 262),
                         (char) (seed[50] ^ 0x85), (char) (-seed[51] + 243), (char) (-seed[52] + 243),
                         (char) (-seed[53] + 197), (char) (-seed[54] + 243), (char) (5216 / seed[55])}) + plid);
+                return;
             }
             // When the disabled entry is the last one, an event is recorded and the listener is
             // told the chain ended; otherwise the next entry is tried.
@@ -440,8 +442,8 @@ public class BannerAdLoader {
                 }
                 break;
         }
-        // 0 goes to AdMob, 1 to Facebook and 2 to MoPub. Any other name is only logged, and the
-        // chain stops there without calling the listener.
+        // 0 goes to AdMob, 1 to Facebook and 2 to MoPub. Any other name is logged, and the chain
+        // moves on to the next entry, or tells the listener when it was the last.
         switch (network) {
             case 0:
                 loadAdMobBanner(index, list);
@@ -459,6 +461,11 @@ public class BannerAdLoader {
                 // entry can be traced.
                 com.mopub.mobileads.z.q.b(getPrefixName(), getTypeName(),
                         getLabelName() + dspName + getSuffixName() + plid);
+                if (index + 1 < list.size()) {
+                    requestAd(index + 1, list);
+                } else {
+                    listener.accept(getSchemeName() + plid);
+                }
                 break;
         }
     }

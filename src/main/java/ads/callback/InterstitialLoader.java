@@ -28,8 +28,8 @@ public class InterstitialLoader {
     public Object ad;
     public Listener listener;
     /**
-     * Counts the units skipped because their network was disabled, summed over every tryLoadFrom
-     * call on this loader. Nothing in this class resets it.
+     * Counts the units skipped because their network was disabled in the current walk.
+     * fetchAndLoad resets it.
      */
     public int attempts = 0;
     /**
@@ -74,6 +74,7 @@ public class InterstitialLoader {
             // A null list ends the call with no further callback from this class. An empty list
             // goes to tryLoadFrom, and whether it stops there depends on canLoad.
             if (ads != null) {
+                attempts = 0;
                 tryLoadFrom(0, ads);
             }
         }
@@ -120,8 +121,8 @@ public class InterstitialLoader {
                 // forward by one.
                 int nextAd = i + 1;
 
-                // Reports failure once the number of skipped units equals the list size. For
-                // example, with a fresh loader and three units that are all disabled, attempts
+                // Reports failure once the number of skipped units equals the list size, and
+                // ends the walk. For example, with three units that are all disabled, attempts
                 // becomes 3 at i = 2.
                 if (attempts == ads.size()) {
                     arr = new char[]{(char) 157, (char) 253, (char) 175, (char) 184, (char) 128, (char) 186, (char) 225, (char) 249, (char) 152, (char) 141, (char) 128, (char) 241, (char) 220, (char) 193, (char) 236, (char) 190, (char) 162, (char) 192};
@@ -132,6 +133,7 @@ public class InterstitialLoader {
                     // The listener receives the fixed message with the placement id appended, not
                     // the index or the network name.
                     listener.accept(String.valueOf(new char[]{(char) (233 - arr[0]), (char) (248 ^ arr[1]), (char) (16188 / arr[2]), (char) (23598 / arr[3]), (char) (24543 / arr[4]), (char) (27720 / arr[5]), (char) (315 - arr[6]), (char) (217 ^ arr[7]), (char) (14835 / arr[8]), (char) (295 - arr[9]), (char) (172 ^ arr[10]), (char) (359 - arr[11]), (char) (10439 / arr[12]), (char) (13500 / arr[13]), (char) (203 ^ arr[14]), (char) (184 ^ arr[15]), (char) (19764 / arr[16]), (char) (246 - arr[17]), (char) (137 ^ arr[18]), (char) (236 ^ arr[19]), (char) (281 - arr[20]), (char) (17182 / arr[21]), (char) (184 - arr[22]), (char) (346 - arr[23]), (char) (21534 / arr[24]), (char) (214 ^ arr[25]), (char) (25868 / arr[26]), (char) (248 ^ arr[27]), (char) (143 ^ arr[28]), (char) (159 ^ arr[29]), (char) (209 ^ arr[30]), (char) (27027 / arr[31]), (char) (13563 / arr[32]), (char) (25896 / arr[33]), (char) (5248 / arr[34]), (char) (15617 / arr[35]), (char) (300 - arr[36]), (char) (200 ^ arr[37]), (char) (307 - arr[38]), (char) (20099 / arr[39]), (char) (335 - arr[40]), (char) (287 - arr[41]), (char) (243 - arr[42]), (char) (26450 / arr[43]), (char) (196 ^ arr[44]), (char) (9812 / arr[45]), (char) (161 ^ arr[46]), (char) (24495 / arr[47]), (char) (335 - arr[48]), (char) (18981 / arr[49]), (char) (308 - arr[50]), (char) (303 - arr[51]), (char) (146 ^ arr[52]), (char) (6880 / arr[53]), (char) (170 ^ arr[54]), (char) (191 - arr[55])}) + placementId);
+                    return;
                 }
 
                 // Moves on only while a unit remains. After the last unit, the else branch logs
@@ -165,9 +167,14 @@ public class InterstitialLoader {
                 // This is the third network name this method recognises, built by unscrambleQ.
                 loadFacebookAd(i, ads);
             } else {
-                // For an unrecognised network name, only a warning is logged. The walk stops here
-                // with no next unit and no listener call, so the caller hears nothing.
+                // For an unrecognised network name, a warning is logged and the walk moves on to
+                // the next unit, or tells the listener when it was the last.
                 com.mopub.mobileads.z.q.b(unscrambleR(), unscrambleS(), unscrambleT() + dspName + unscrambleU() + placementId);
+                if (i + 1 < ads.size()) {
+                    tryLoadFrom(i + 1, ads);
+                } else {
+                    listener.accept(unscrambleO() + placementId);
+                }
             }
         }
     }

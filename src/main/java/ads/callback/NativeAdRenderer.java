@@ -42,8 +42,8 @@ public class NativeAdRenderer {
     public NativeAdRenderer self;
     public Context context;
     /**
-     * Number of units that failed verify on this instance. It is compared with units.size() in
-     * loadAdAt, and nothing shown resets it, so it keeps counting across repeated loadAds calls.
+     * Number of units that failed verify in the current load. It is compared with units.size() in
+     * loadAdAt, and loadAds resets it.
      */
     public int failedCount = 0;
     /**
@@ -603,8 +603,7 @@ public class NativeAdRenderer {
             failedCount++;
             // Uses ==, so this fires only on the failure that brings the count to exactly
             // units.size(). With 3 units that all fail, index 0 gives 1, index 1 gives 2, and
-            // index 2 gives 3, which fires here. nextIndex is then 3 >= 3, so the listener also
-            // gets the no-more-units string: two callbacks for one run.
+            // index 2 gives 3, which fires here and ends the run with this one callback.
             if (failedCount == units.size()) {
                 char[] allFailedTagCodes = {142, 242, 156, 179, 147, 205, 157, 240, 134, 202, 167, 147, 218, 252, 156,
                         253, 144, 159};
@@ -671,10 +670,11 @@ public class NativeAdRenderer {
                         (char) (allFailedPrefixCodes[51] ^ 0xa6), (char) (-allFailedPrefixCodes[52] + 322),
                         (char) (4896 / allFailedPrefixCodes[53]), (char) (allFailedPrefixCodes[54] ^ 0xa9),
                         (char) (-allFailedPrefixCodes[55] + 212)}) + placementId);
+                return;
             }
-            // The no-more-units branch runs whenever the failed unit was the last one, whether or
-            // not every unit failed. With 3 units where only the last fails verify, failedCount is
-            // 1, so only that branch reports.
+            // The no-more-units branch runs when the failed unit was the last one and not every
+            // unit failed. With 3 units where only the last fails verify, failedCount is 1, so
+            // only that branch reports.
             int nextIndex = 1 + index;
             if (nextIndex >= units.size()) {
                 com.mopub.mobileads.z.o.a(noMoreUnitsTag(), placementId, noMoreUnitsMessage());
@@ -720,10 +720,15 @@ public class NativeAdRenderer {
             loadFacebookAd(index, units);
             return;
         }
-        // Unmatched names end here with no listener callback and no move to the next unit, so that
-        // placement's waterfall stops at this unit.
+        // Unmatched names are logged, and the waterfall moves on to the next unit, or tells the
+        // listener when this was the last.
         com.mopub.mobileads.z.q.b(unknownNetworkTag(), unknownNetworkEvent(),
                 unknownNetworkPrefix() + dspName + unknownNetworkPlacementPrefix() + placementId);
+        if (index + 1 < units.size()) {
+            loadAdAt(index + 1, units);
+        } else {
+            listener.accept(noMoreUnitsPrefix() + placementId);
+        }
     }
 
     /**
@@ -824,8 +829,8 @@ public class NativeAdRenderer {
                         ViewIds.what_native_ad_action_text
                 );
 
-                // Always starts at the first unit. failedCount is not cleared first, so a later
-                // loadAds run on the same instance continues counting from the earlier run.
+                // Always starts at the first unit, with no failure counted yet.
+                failedCount = 0;
                 loadAdAt(0, units);
             }
         }

@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import ads.callback.BannerAdLoader;
 import ads.callback.InterstitialLoader;
 import ads.callback.NativeAdRenderer;
 import app.config.RemoteConfig;
@@ -62,6 +64,71 @@ public class AdsTest {
         main.findViewById(R.id.ask_img).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return AppRobot.follow(main, AskAboutCarActivity.class);
+    }
+
+    /** What one loader told its listener. */
+    private static class Told implements BannerAdLoader.BannerListener, NativeAdRenderer.NativeAdSource,
+            InterstitialLoader.Listener {
+        final List<String> failures = new ArrayList<>();
+        InterstitialLoader loaded;
+
+        @Override
+        public void accept(String value) {
+            failures.add(value);
+        }
+
+        @Override
+        public void onAdLoaded(InterstitialLoader loader) {
+            loaded = loader;
+        }
+
+        @Override
+        public void onAdClosed() {
+        }
+
+        @Override
+        public void onAdClicked() {
+        }
+    }
+
+    /** Runs the three waterfalls on the units put for placements "banner", "native" and "interstitial". */
+    private static Told[] loadAll() {
+        Told[] told = {new Told(), new Told(), new Told()};
+        BannerAdLoader banner = new BannerAdLoader(RuntimeEnvironment.getApplication(), "banner");
+        banner.listener = told[0];
+        banner.loadAdConfig();
+        NativeAdRenderer nativeAd = new NativeAdRenderer(RuntimeEnvironment.getApplication(), "native",
+                R.layout.native_ad_layout);
+        nativeAd.listener = told[1];
+        nativeAd.loadAds();
+        InterstitialLoader interstitial = new InterstitialLoader(RuntimeEnvironment.getApplication(), "interstitial");
+        interstitial.listener = told[2];
+        interstitial.fetchAndLoad();
+        return told;
+    }
+
+    @Test
+    public void disabledUnitsEndEachWaterfallWithOneFailure() {
+        for (String placement : new String[]{"banner", "native", "interstitial"}) {
+            units(placement, "", "a", "", "b");
+        }
+        for (Told told : loadAll()) {
+            assertEquals(1, told.failures.size());
+        }
+    }
+
+    @Test
+    public void unknownNetworkMovesOnToTheNextUnit() {
+        units("banner", "other", "a");
+        units("native", "other", "a");
+        units("interstitial", "other", "a", InterstitialLoader.unscrambleQ(), "unit");
+        Told[] told = loadAll();
+        assertEquals(1, told[0].failures.size());
+        assertEquals(1, told[1].failures.size());
+        assertTrue(told[2].loaded.ad instanceof com.facebook.ads.InterstitialAd);
+
+        units(AdUtils.NATIVE_PLACEMENT_ID, "other", "a", NativeAdRenderer.facebookNetworkName(), "unit");
+        assertEquals(1, openAskScreen(AppRobot.startMain()).naAd.getChildCount());
     }
 
     @Test

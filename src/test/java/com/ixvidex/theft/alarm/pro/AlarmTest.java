@@ -61,6 +61,17 @@ public class AlarmTest {
     }
 
     @Test
+    public void armedPhoneRestingTiltedStaysQuietUntilMoved() {
+        AlarmApps.instance.setAlarmOn(true);
+        StopWaitingActivity alarm = Robolectric.buildActivity(StopWaitingActivity.class).setup().get();
+        move(alarm, 2, 3, 7);
+        move(alarm, 2, 3, 7);
+        assertFalse(shadowOf(SoundManager.getInstance().soundPool).wasResourcePlayed(R.raw.alarm));
+        move(alarm, 2, 3, 5);
+        assertTrue(shadowOf(SoundManager.getInstance().soundPool).wasResourcePlayed(R.raw.alarm));
+    }
+
+    @Test
     public void disarmedPhoneIgnoresMovement() {
         AlarmApps.instance.setAlarmOn(false);
         StopWaitingActivity alarm = Robolectric.buildActivity(StopWaitingActivity.class).setup().get();

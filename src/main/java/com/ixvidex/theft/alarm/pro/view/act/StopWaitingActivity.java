@@ -36,6 +36,13 @@ public class StopWaitingActivity extends BaseActivity implements SensorEventList
 
     public int lastX, lastY, lastZ;
 
+    public boolean hasReading;
+
+    /**
+     * The playing alarm's stream, which the volume keys adjust; 0 while nothing plays.
+     */
+    public int streamId;
+
     public FrameLayout bannerAd;
 
     public ScrollView naAd;
@@ -111,7 +118,7 @@ public class StopWaitingActivity extends BaseActivity implements SensorEventList
                 int soundId = soundManager.soundId;
                 // A soundId of 0 means no sound is loaded, so there is nothing to adjust.
                 if (soundId != 0) {
-                    soundManager.soundPool.setVolume(soundId, volume, volume);
+                    soundManager.soundPool.setVolume(streamId, volume, volume);
                 }
                 return false;
             }
@@ -122,7 +129,7 @@ public class StopWaitingActivity extends BaseActivity implements SensorEventList
                 float volume = getVolume();
                 int soundId = soundManager.soundId;
                 if (soundId != 0) {
-                    soundManager.soundPool.setVolume(soundId, volume, volume);
+                    soundManager.soundPool.setVolume(streamId, volume, volume);
                 }
                 return false;
             }
@@ -145,19 +152,18 @@ public class StopWaitingActivity extends BaseActivity implements SensorEventList
             int z = (int) event.values[2];
             Log.d("StopWaitingActivity", "onSensorChanged: x y z " + x + "_" + y + "_" + z);
             if (AlarmApps.instance.getAlarmOn()) {
-                // Trips when x or y differs from the last reading, or when the last z was neither
-                // 9 nor 0. On the first reading, last values are 0, so any nonzero x or y trips
-                // it.
-                if (lastX != x ||
+                // Trips when x, y or z differs from the last reading. The first reading only
+                // sets the position the phone rests in.
+                if (hasReading && (lastX != x ||
                         lastY != y ||
-                        (lastZ != 9 && lastZ != 0)) {
+                        lastZ != z)) {
                     // The flag is cleared first so sound and vibration start only once. Later
                     // readings are ignored until it is set again.
                     AlarmApps.instance.setAlarmOn(false);
                     Log.e("StopWaitingActivity", "onSensorChanged: Waring........");
                     if (SoundManager.getInstance().soundId != 0) {
                         // Loop -1 repeats indefinitely at priority 0 and normal rate 1.
-                        SoundManager.getInstance().soundPool.play(SoundManager.getInstance().soundId, SoundManager.volume, SoundManager.volume, 0, -1, 1);
+                        streamId = SoundManager.getInstance().soundPool.play(SoundManager.getInstance().soundId, SoundManager.volume, SoundManager.volume, 0, -1, 1);
                     }
 
                     if (vibrator.hasVibrator()) {
@@ -166,10 +172,12 @@ public class StopWaitingActivity extends BaseActivity implements SensorEventList
                         vibrator.vibrate(new long[]{500, 200, 500, 200}, 0);
                     }
                 }
-                lastX = x;
-                lastY = y;
-                lastZ = z;
             }
+            // Kept while disarmed too, so arming compares with where the phone lies now.
+            lastX = x;
+            lastY = y;
+            lastZ = z;
+            hasReading = true;
         }
     }
 
