@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,13 +34,6 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
         this.request = request;
-        loaded = !TextUtils.isEmpty(adUnitId);
-        if (adListener == null) return;
-        if (loaded) {
-            adListener.onAdLoaded();
-        } else {
-            // 3: no fill
-            adListener.onAdFailedToLoad(3);
-        }
+        loaded = AdListener.report(adUnitId, adListener);
     }
 }

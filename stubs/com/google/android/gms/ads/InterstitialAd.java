@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 public class InterstitialAd {
     public Context context;
@@ -26,14 +25,7 @@ public class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         this.request = request;
-        loaded = !TextUtils.isEmpty(adUnitId);
-        if (adListener == null) return;
-        if (loaded) {
-            adListener.onAdLoaded();
-        } else {
-            // 3: no fill
-            adListener.onAdFailedToLoad(3);
-        }
+        loaded = AdListener.report(adUnitId, adListener);
     }
 
     public void show() {
