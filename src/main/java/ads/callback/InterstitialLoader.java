@@ -145,8 +145,8 @@ public class InterstitialLoader {
                 } else {
                     // End of the list. It logs with the end-of-list label and message, then calls
                     // the listener with the placement id appended.
-                    com.mopub.mobileads.z.o.a(unscrambleM(), placementId, unscrambleN());
-                    listener.accept(unscrambleO() + placementId);
+                    com.mopub.mobileads.z.o.a(noMoreUnitsTag(), placementId, noMoreUnitsMessage());
+                    listener.accept(noMoreUnitsPrefix() + placementId);
                 }
             } else if (firstDsp.equals(dspName)) {
                 // The Google path builds the ad with this loader's context and the unit's
@@ -163,17 +163,17 @@ public class InterstitialLoader {
                 // MoPub loading needs a context taken from elsewhere, so it goes through
                 // loadMoPubAd.
                 loadMoPubAd(i, ads);
-            } else if (unscrambleQ().equals(dspName)) {
-                // This is the third network name this method recognises, built by unscrambleQ.
+            } else if (facebookNetworkName().equals(dspName)) {
+                // This is the third network name this method recognises.
                 loadFacebookAd(i, ads);
             } else {
                 // For an unrecognised network name, a warning is logged and the walk moves on to
                 // the next unit, or tells the listener when it was the last.
-                com.mopub.mobileads.z.q.b(unscrambleR(), unscrambleS(), unscrambleT() + dspName + unscrambleU() + placementId);
+                com.mopub.mobileads.z.q.b(unknownNetworkTag(), unknownNetworkEvent(), unknownNetworkPrefix() + dspName + unknownNetworkPlacementPrefix() + placementId);
                 if (i + 1 < ads.size()) {
                     tryLoadFrom(i + 1, ads);
                 } else {
-                    listener.accept(unscrambleO() + placementId);
+                    listener.accept(noMoreUnitsPrefix() + placementId);
                 }
             }
         }
@@ -200,11 +200,11 @@ public class InterstitialLoader {
             // c() is called twice, here and when the MoPubInterstitial is built, so both calls
             // must return a usable context for the load to go ahead.
             if (com.mopub.mobileads.z.r.d_2.c() == null) {
-                com.mopub.mobileads.z.q.a(unscrambleG(), unscrambleH(),
-                        unscrambleI() + placementId + unscrambleJ() + i);
+                com.mopub.mobileads.z.q.a(noMoPubContextTag(), noMoPubContextEvent(),
+                        noMoPubContextPlacementPrefix() + placementId + noMoPubContextIndexPrefix() + i);
                 // Failure goes to the listener with the placement id appended, and the return
                 // skips every later step.
-                listener.accept(unscrambleK() + placementId);
+                listener.accept(noMoPubContextPrefix() + placementId);
                 return;
             }
             // This is called with the unit id before the MoPubInterstitial is created for the same
@@ -248,7 +248,7 @@ public class InterstitialLoader {
         try {
             // This log runs before the type check, so it is recorded even when ad is null and
             // nothing is shown.
-            com.mopub.mobileads.z.o.a(unscrambleA(), this.placementId, this.token, unscrambleB());
+            com.mopub.mobileads.z.o.a(showTag(), this.placementId, this.token, showEvent());
             // The instanceof order does not matter, because the three ad classes are unrelated
             // types.
             if (this.ad instanceof InterstitialAd) {
@@ -259,7 +259,7 @@ public class InterstitialLoader {
                 ((com.facebook.ads.InterstitialAd) this.ad).show();
             }
             // This second log follows the show attempt whether or not ad matched any type.
-            com.mopub.mobileads.z.q.a(unscrambleC(), unscrambleD(), unscrambleE() + placementId + unscrambleF() + this.token);
+            com.mopub.mobileads.z.q.a(shownTag(), shownEvent(), shownPlacementPrefix() + placementId + shownTokenPrefix() + this.token);
         } catch (Exception e) {
             char[] arr = {(char) 128, (char) 136, (char) 150, (char) 179, (char) 212, (char) 227, (char) 180, (char) 238, (char) 185, (char) 199, (char) 154, (char) 155, (char) 195, (char) 136, (char) 146, (char) 197, (char) 173, (char) 193};
             String label = String.valueOf(new char[]{(char) (9344 / arr[0]), (char) (246 - arr[1]), (char) (226 ^ arr[2]), (char) (214 ^ arr[3]), (char) (166 ^ arr[4]), (char) (26105 / arr[5]), (char) (20880 / arr[6]), (char) (343 - arr[7]), (char) (301 - arr[8]), (char) (304 - arr[9]), (char) (251 - arr[10]), (char) (247 ^ arr[11]), (char) (143 ^ arr[12]), (char) (247 - arr[13]), (char) (14162 / arr[14]), (char) (19700 / arr[15]), (char) (200 ^ arr[16]), (char) (179 ^ arr[17])});
@@ -280,10 +280,10 @@ public class InterstitialLoader {
     }
 
     /**
-     * Each unscramble method returns one fixed string, rebuilt on every call with no caching.
-     * unscrambleA and unscrambleB form the label and message of show()'s first log call.
+     * Each of the methods below returns one fixed string, rebuilt on every call with no caching.
+     * showTag and showEvent form the label and message of show()'s first log call.
      */
-    public static String unscrambleA() {
+    public static String showTag() {
         char[] arr = new char[18];
         arr[0] = (char) 145;
         arr[1] = (char) 127;
@@ -306,7 +306,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (218 - arr[0]), (char) (17 ^ arr[1]), (char) (209 ^ arr[2]), (char) (299 - arr[3]), (char) (150 ^ arr[4]), (char) (239 ^ arr[5]), (char) (130 ^ arr[6]), (char) (255 - arr[7]), (char) (323 - arr[8]), (char) (249 ^ arr[9]), (char) (13677 / arr[10]), (char) (336 - arr[11]), (char) (280 - arr[12]), (char) (27084 / arr[13]), (char) (16199 / arr[14]), (char) (234 - arr[15]), (char) (201 ^ arr[16]), (char) (19836 / arr[17])});
     }
 
-    public static String unscrambleB() {
+    public static String showEvent() {
         char[] arr = new char[8];
         arr[0] = (char) 173;
         arr[1] = (char) 180;
@@ -320,10 +320,10 @@ public class InterstitialLoader {
     }
 
     /**
-     * unscrambleC through unscrambleF make up show()'s log after the show attempt. E and F wrap
-     * the placement id and the token.
+     * shownTag through shownTokenPrefix make up show()'s log after the show attempt. The two
+     * prefixes wrap the placement id and the token.
      */
-    public static String unscrambleC() {
+    public static String shownTag() {
         char[] arr = new char[18];
         arr[0] = (char) 217;
         arr[1] = (char) 142;
@@ -346,7 +346,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (290 - arr[0]), (char) (252 - arr[1]), (char) (205 ^ arr[2]), (char) (15655 / arr[3]), (char) (181 ^ arr[4]), (char) (20240 / arr[5]), (char) (25984 / arr[6]), (char) (276 - arr[7]), (char) (258 - arr[8]), (char) (16590 / arr[9]), (char) (136 ^ arr[10]), (char) (329 - arr[11]), (char) (188 ^ arr[12]), (char) (354 - arr[13]), (char) (185 ^ arr[14]), (char) (254 - arr[15]), (char) (23937 / arr[16]), (char) (15390 / arr[17])});
     }
 
-    public static String unscrambleD() {
+    public static String shownEvent() {
         char[] arr = new char[11];
         arr[0] = (char) 228;
         arr[1] = (char) 194;
@@ -362,7 +362,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (26220 / arr[0]), (char) (170 ^ arr[1]), (char) (243 ^ arr[2]), (char) (20944 / arr[3]), (char) (328 - arr[4]), (char) (334 - arr[5]), (char) (18216 / arr[6]), (char) (20295 / arr[7]), (char) (342 - arr[8]), (char) (188 ^ arr[9]), (char) (306 - arr[10])});
     }
 
-    public static String unscrambleE() {
+    public static String shownPlacementPrefix() {
         char[] arr = new char[9];
         arr[0] = (char) 225;
         arr[1] = (char) 251;
@@ -376,7 +376,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (146 ^ arr[0]), (char) (151 ^ arr[1]), (char) (162 ^ arr[2]), (char) (193 ^ arr[3]), (char) (132 ^ arr[4]), (char) (276 - arr[5]), (char) (7328 / arr[6]), (char) (188 ^ arr[7]), (char) (4640 / arr[8])});
     }
 
-    public static String unscrambleF() {
+    public static String shownTokenPrefix() {
         char[] arr = new char[12];
         arr[0] = (char) 138;
         arr[1] = (char) 162;
@@ -394,10 +394,10 @@ public class InterstitialLoader {
     }
 
     /**
-     * unscrambleG through unscrambleK are used only when the MoPub context is missing: G through J
-     * make the log line, K the listener message.
+     * The noMoPubContext methods are used only when the MoPub context is missing: tag, event and
+     * the two inner prefixes make the log line, noMoPubContextPrefix the listener message.
      */
-    public static String unscrambleG() {
+    public static String noMoPubContextTag() {
         char[] arr = new char[18];
         arr[0] = (char) 155;
         arr[1] = (char) 181;
@@ -420,7 +420,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (210 ^ arr[0]), (char) (19910 / arr[1]), (char) (128 ^ arr[2]), (char) (321 - arr[3]), (char) (18012 / arr[4]), (char) (133 ^ arr[5]), (char) (312 - arr[6]), (char) (146 ^ arr[7]), (char) (16008 / arr[8]), (char) (139 ^ arr[9]), (char) (256 - arr[10]), (char) (16092 / arr[11]), (char) (15808 / arr[12]), (char) (19980 / arr[13]), (char) (141 ^ arr[14]), (char) (13000 / arr[15]), (char) (23836 / arr[16]), (char) (15846 / arr[17])});
     }
 
-    public static String unscrambleH() {
+    public static String noMoPubContextEvent() {
         char[] arr = new char[21];
         arr[0] = (char) 197;
         arr[1] = (char) 133;
@@ -446,7 +446,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (21276 / arr[0]), (char) (234 ^ arr[1]), (char) (284 - arr[2]), (char) (242 ^ arr[3]), (char) (19173 / arr[4]), (char) (187 ^ arr[5]), (char) (217 ^ arr[6]), (char) (197 ^ arr[7]), (char) (12642 / arr[8]), (char) (205 - arr[9]), (char) (20130 / arr[10]), (char) (335 - arr[11]), (char) (133 ^ arr[12]), (char) (332 - arr[13]), (char) (156 ^ arr[14]), (char) (325 - arr[15]), (char) (189 ^ arr[16]), (char) (25288 / arr[17]), (char) (21840 / arr[18]), (char) (17945 / arr[19]), (char) (25164 / arr[20])});
     }
 
-    public static String unscrambleI() {
+    public static String noMoPubContextPlacementPrefix() {
         char[] arr = new char[42];
         arr[0] = (char) 137;
         arr[1] = (char) 145;
@@ -493,7 +493,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (236 - arr[0]), (char) (228 ^ arr[1]), (char) (24852 / arr[2]), (char) (15618 / arr[3]), (char) (17877 / arr[4]), (char) (140 ^ arr[5]), (char) (19836 / arr[6]), (char) (272 - arr[7]), (char) (24800 / arr[8]), (char) (312 - arr[9]), (char) (29325 / arr[10]), (char) (308 - arr[11]), (char) (217 ^ arr[12]), (char) (20467 / arr[13]), (char) (26620 / arr[14]), (char) (201 - arr[15]), (char) (322 - arr[16]), (char) (228 ^ arr[17]), (char) (316 - arr[18]), (char) (245 - arr[19]), (char) (255 - arr[20]), (char) (233 ^ arr[21]), (char) (280 - arr[22]), (char) (29161 / arr[23]), (char) (6272 / arr[24]), (char) (204 ^ arr[25]), (char) (194 ^ arr[26]), (char) (196 ^ arr[27]), (char) (358 - arr[28]), (char) (257 - arr[29]), (char) (235 ^ arr[30]), (char) (14148 / arr[31]), (char) (5588 / arr[32]), (char) (352 - arr[33]), (char) (342 - arr[34]), (char) (191 ^ arr[35]), (char) (280 - arr[36]), (char) (9490 / arr[37]), (char) (19200 / arr[38]), (char) (213 ^ arr[39]), (char) (192 ^ arr[40]), (char) (215 - arr[41])});
     }
 
-    public static String unscrambleJ() {
+    public static String noMoPubContextIndexPrefix() {
         char[] arr = new char[10];
         arr[0] = (char) 156;
         arr[1] = (char) 237;
@@ -508,7 +508,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (176 ^ arr[0]), (char) (336 - arr[1]), (char) (141 ^ arr[2]), (char) (264 - arr[3]), (char) (26910 / arr[4]), (char) (17538 / arr[5]), (char) (23370 / arr[6]), (char) (171 ^ arr[7]), (char) (211 ^ arr[8]), (char) (5152 / arr[9])});
     }
 
-    public static String unscrambleK() {
+    public static String noMoPubContextPrefix() {
         char[] arr = new char[40];
         arr[0] = (char) 133;
         arr[1] = (char) 255;
@@ -554,10 +554,10 @@ public class InterstitialLoader {
     }
 
     /**
-     * unscrambleM through unscrambleO are used only when the waterfall runs past the last unit. M
-     * and N make the log line, O the listener message.
+     * The noMoreUnits methods are used only when the waterfall runs past the last unit. Tag and
+     * message make the log line, noMoreUnitsPrefix the listener message.
      */
-    public static String unscrambleM() {
+    public static String noMoreUnitsTag() {
         char[] arr = new char[18];
         arr[0] = (char) 216;
         arr[1] = (char) 198;
@@ -580,7 +580,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (289 - arr[0]), (char) (21780 / arr[1]), (char) (295 - arr[2]), (char) (14443 / arr[3]), (char) (22572 / arr[4]), (char) (294 - arr[5]), (char) (26796 / arr[6]), (char) (189 ^ arr[7]), (char) (317 - arr[8]), (char) (299 - arr[9]), (char) (16684 / arr[10]), (char) (186 ^ arr[11]), (char) (18468 / arr[12]), (char) (14208 / arr[13]), (char) (16587 / arr[14]), (char) (23300 / arr[15]), (char) (205 ^ arr[16]), (char) (22230 / arr[17])});
     }
 
-    public static String unscrambleN() {
+    public static String noMoreUnitsMessage() {
         char[] arr = new char[15];
         arr[0] = (char) 128;
         arr[1] = (char) 152;
@@ -600,7 +600,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (12416 / arr[0]), (char) (252 ^ arr[1]), (char) (290 - arr[2]), (char) (201 ^ arr[3]), (char) (241 ^ arr[4]), (char) (128 ^ arr[5]), (char) (233 ^ arr[6]), (char) (18180 / arr[7]), (char) (342 - arr[8]), (char) (143 ^ arr[9]), (char) (251 - arr[10]), (char) (215 ^ arr[11]), (char) (279 - arr[12]), (char) (237 ^ arr[13]), (char) (266 - arr[14])});
     }
 
-    public static String unscrambleO() {
+    public static String noMoreUnitsPrefix() {
         char[] arr = new char[38];
         arr[0] = (char) 218;
         arr[1] = (char) 157;
@@ -646,7 +646,7 @@ public class InterstitialLoader {
     /**
      * tryLoadFrom compares this with dspName using equals, to choose the Facebook path.
      */
-    public static String unscrambleQ() {
+    public static String facebookNetworkName() {
         char[] arr = new char[14];
         arr[0] = (char) 139;
         arr[1] = (char) 230;
@@ -666,10 +666,10 @@ public class InterstitialLoader {
     }
 
     /**
-     * unscrambleR through unscrambleU make the warning for an unknown network. T and U wrap the
-     * network name and the placement id.
+     * The unknownNetwork methods make the warning for an unknown network. The two prefixes wrap
+     * the network name and the placement id.
      */
-    public static String unscrambleR() {
+    public static String unknownNetworkTag() {
         char[] arr = new char[18];
         arr[0] = (char) 239;
         arr[1] = (char) 210;
@@ -692,7 +692,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (312 - arr[0]), (char) (320 - arr[1]), (char) (362 - arr[2]), (char) (143 ^ arr[3]), (char) (20292 / arr[4]), (char) (15640 / arr[5]), (char) (26100 / arr[6]), (char) (195 ^ arr[7]), (char) (141 ^ arr[8]), (char) (21630 / arr[9]), (char) (216 ^ arr[10]), (char) (303 - arr[11]), (char) (15352 / arr[12]), (char) (284 - arr[13]), (char) (160 ^ arr[14]), (char) (18400 / arr[15]), (char) (23634 / arr[16]), (char) (28272 / arr[17])});
     }
 
-    public static String unscrambleS() {
+    public static String unknownNetworkEvent() {
         char[] arr = new char[6];
         arr[0] = (char) 181;
         arr[1] = (char) 184;
@@ -703,7 +703,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (217 ^ arr[0]), (char) (215 ^ arr[1]), (char) (16781 / arr[2]), (char) (216 ^ arr[3]), (char) (224 ^ arr[4]), (char) (299 - arr[5])});
     }
 
-    public static String unscrambleT() {
+    public static String unknownNetworkPrefix() {
         char[] arr = new char[19];
         arr[0] = (char) 238;
         arr[1] = (char) 219;
@@ -727,7 +727,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (355 - arr[0]), (char) (329 - arr[1]), (char) (17869 / arr[2]), (char) (16720 / arr[3]), (char) (25974 / arr[4]), (char) (25347 / arr[5]), (char) (231 ^ arr[6]), (char) (260 - arr[7]), (char) (164 ^ arr[8]), (char) (28865 / arr[9]), (char) (330 - arr[10]), (char) (6272 / arr[11]), (char) (143 ^ arr[12]), (char) (135 ^ arr[13]), (char) (270 - arr[14]), (char) (158 ^ arr[15]), (char) (211 ^ arr[16]), (char) (233 ^ arr[17]), (char) (134 ^ arr[18])});
     }
 
-    public static String unscrambleU() {
+    public static String unknownNetworkPlacementPrefix() {
         char[] arr = new char[11];
         arr[0] = (char) 174;
         arr[1] = (char) 128;

@@ -121,7 +121,7 @@ public class AdsTest {
     public void unknownNetworkMovesOnToTheNextUnit() {
         units("banner", "other", "a");
         units("native", "other", "a");
-        units("interstitial", "other", "a", InterstitialLoader.unscrambleQ(), "unit");
+        units("interstitial", "other", "a", InterstitialLoader.facebookNetworkName(), "unit");
         Told[] told = loadAll();
         assertEquals(1, told[0].failures.size());
         assertEquals(1, told[1].failures.size());
@@ -153,7 +153,7 @@ public class AdsTest {
 
     @Test
     public void interstitialLoadsIntoAdListener2AndIsShown() {
-        units("YOUR_PLACEMENT_ID", InterstitialLoader.unscrambleQ(), "unit");
+        units("YOUR_PLACEMENT_ID", InterstitialLoader.facebookNetworkName(), "unit");
         MainActivity main = AppRobot.startMain();
         // As MainActivity.loadAd builds it, kept here to see the loaded ad.
         InterstitialLoader loader = new InterstitialLoader(main, "YOUR_PLACEMENT_ID");
