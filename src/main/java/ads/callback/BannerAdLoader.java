@@ -25,13 +25,13 @@ public class BannerAdLoader {
      * Counts entries skipped as disabled in the current load. It is separate from the index
      * passed to requestAd, and the failure callback fires when it reaches the list size.
      */
-    public int loadIndex = 0;
+    public int disabledCount = 0;
     public Context context;
     /**
      * The placement id, appended to every event, log message and callback string this class
      * builds.
      */
-    public String plid;
+    public String placementId;
     public String key;
     /**
      * loadAd adds this view to the container only when it is non-null, so an empty container is
@@ -40,9 +40,9 @@ public class BannerAdLoader {
     public View mAdView;
     public BannerListener listener;
 
-    public BannerAdLoader(Context context, String plid) {
+    public BannerAdLoader(Context context, String placementId) {
         this.context = context;
-        this.plid = plid;
+        this.placementId = placementId;
     }
 
     /**
@@ -63,7 +63,7 @@ public class BannerAdLoader {
                 (char) (16986 / seed[13])});
         seed = new char[]{(char) 165, (char) 219, (char) 151, (char) 133, (char) 255, (char) 167, (char) 222, (char) 164,
                 (char) 196, (char) 165, (char) 238, (char) 146, (char) 181};
-        com.mopub.mobileads.z.o.a(firstArg, plid,
+        com.mopub.mobileads.z.o.a(firstArg, placementId,
                 String.valueOf(new char[]{(char) (seed[0] ^ 0xca), (char) (24090 / seed[1]), (char) (seed[2] ^ 0xd6),
                         (char) (13300 / seed[3]), (char) (seed[4] ^ 0xb3), (char) (-seed[5] + 278),
                         (char) (seed[6] ^ 0xbf), (char) (16400 / seed[7]), (char) (0x97 ^ seed[8]),
@@ -75,7 +75,7 @@ public class BannerAdLoader {
             final AdConfigFetcher configFetcher = AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher;
             seed = new char[]{(char) 175, (char) 226, (char) 186, (char) 244, (char) 151, (char) 211, (char) 246,
                     (char) 150, (char) 247, (char) 184, (char) 133, (char) 215, (char) 156, (char) 218};
-            final ArrayList<RemoteConfig.AdUnit> list = configFetcher.getAdUnits(plid, listener,
+            final ArrayList<RemoteConfig.AdUnit> list = configFetcher.getAdUnits(placementId, listener,
                     String.valueOf(new char[]{(char) (-seed[0] + 241), (char) (21922 / seed[1]),
                             (char) (-seed[2] + 296), (char) (-seed[3] + 354), (char) (-seed[4] + 252),
                             (char) (seed[5] ^ 0xa1), (char) (-seed[6] + 311), (char) (-seed[7] + 250),
@@ -85,7 +85,7 @@ public class BannerAdLoader {
             // outcome depends on canLoad.
             if (list != null) {
                 // The chain always starts at the first configured unit, with no entry skipped yet.
-                loadIndex = 0;
+                disabledCount = 0;
                 requestAd(0, list);
             }
         }
@@ -95,7 +95,7 @@ public class BannerAdLoader {
      * The static getters below each rebuild a fixed string on every call from a local seed; none
      * of them cache the result.
      */
-    public static String getHostName() {
+    public static String shownPlacementPrefix() {
         char[] seed = {(char) 214, (char) 232, (char) 146, (char) 195, (char) 240, (char) 127, (char) 192, (char) 190,
                 (char) 208, (char) 194, (char) 132, (char) 178, (char) 145, (char) 165, (char) 135, (char) 254,
                 (char) 180};
@@ -106,7 +106,7 @@ public class BannerAdLoader {
                 (char) (seed[14] ^ 0xa7), (char) (15494 / seed[15]), (char) (-seed[16] + 212)});
     }
 
-    public static String getPathName() {
+    public static String shownKeyPrefix() {
         char[] seed = {(char) 210, (char) 185, (char) 182, (char) 235, (char) 169, (char) 222, (char) 235, (char) 249,
                 (char) 171, (char) 247, (char) 134, (char) 252};
         return String.valueOf(new char[]{(char) (9240 / seed[0]), (char) (21275 / seed[1]), (char) (seed[2] ^ 0xde),
@@ -115,14 +115,14 @@ public class BannerAdLoader {
                 (char) (-seed[11] + 284)});
     }
 
-    public static String getEncodingName() {
+    public static String showEvent() {
         char[] seed = {(char) 181, (char) 254, (char) 209, (char) 239, (char) 171, (char) 158, (char) 130, (char) 208};
         return String.valueOf(new char[]{(char) (seed[0] ^ 0xda), (char) (seed[1] ^ 0x90), (char) (13585 / seed[2]),
                 (char) (seed[3] ^ 0x8b), (char) (14193 / seed[4]), (char) (-seed[5] + 262), (char) (14430 / seed[6]),
                 (char) (seed[7] ^ 0xa7)});
     }
 
-    public static String getTokenName() {
+    public static String shownEvent() {
         char[] seed = {(char) 222, (char) 190, (char) 131, (char) 227, (char) 207, (char) 238, (char) 162, (char) 186,
                 (char) 194, (char) 176, (char) 186, (char) 127};
         return String.valueOf(new char[]{(char) (seed[0] ^ 0xad), (char) (seed[1] ^ 0xd6), (char) (seed[2] ^ 0xec),
@@ -131,7 +131,7 @@ public class BannerAdLoader {
                 (char) (seed[11] ^ 0x1b)});
     }
 
-    public static String getFormatName() {
+    public static String shownTag() {
         char[] seed = {(char) 188, (char) 203, (char) 171, (char) 146, (char) 151, (char) 127, (char) 167, (char) 231,
                 (char) 159, (char) 186, (char) 184, (char) 180};
         return String.valueOf(new char[]{(char) (-seed[0] + 254), (char) (19691 / seed[1]), (char) (-seed[2] + 281),
@@ -140,7 +140,7 @@ public class BannerAdLoader {
                 (char) (-seed[11] + 294)});
     }
 
-    public static String getLabelName() {
+    public static String unknownNetworkPrefix() {
         char[] seed = {(char) 247, (char) 199, (char) 176, (char) 220, (char) 136, (char) 230, (char) 190, (char) 208,
                 (char) 150, (char) 158, (char) 192, (char) 128, (char) 151, (char) 163, (char) 214, (char) 235,
                 (char) 161, (char) 135, (char) 231};
@@ -152,7 +152,7 @@ public class BannerAdLoader {
                 (char) (seed[17] ^ 0xba), (char) (seed[18] ^ 0xc7)});
     }
 
-    public static String getSuffixName() {
+    public static String unknownNetworkPlacementPrefix() {
         char[] seed = {(char) 216, (char) 141, (char) 156, (char) 241, (char) 245, (char) 241, (char) 195, (char) 180,
                 (char) 189, (char) 175, (char) 233};
         return String.valueOf(new char[]{(char) (seed[0] ^ 0xf4), (char) (4512 / seed[1]), (char) (seed[2] ^ 0xef),
@@ -160,7 +160,7 @@ public class BannerAdLoader {
                 (char) (seed[7] ^ 0xd0), (char) (seed[8] ^ 0x9d), (char) (10675 / seed[9]), (char) (-seed[10] + 265)});
     }
 
-    public static String getSchemeName() {
+    public static String noMoreUnitsPrefix() {
         char[] seed = {(char) 244, (char) 232, (char) 196, (char) 131, (char) 230, (char) 198, (char) 174, (char) 246,
                 (char) 143, (char) 227, (char) 247, (char) 217, (char) 220, (char) 136, (char) 205, (char) 230,
                 (char) 237, (char) 132, (char) 139, (char) 194, (char) 208, (char) 145, (char) 227, (char) 154,
@@ -188,7 +188,7 @@ public class BannerAdLoader {
                 (char) (13050 / seed[53]), (char) (seed[54] ^ 0x8d)});
     }
 
-    public static String getPrefixName() {
+    public static String unknownNetworkTag() {
         char[] seed = {(char) 162, (char) 194, (char) 222, (char) 218, (char) 144, (char) 243, (char) 172, (char) 153,
                 (char) 214, (char) 235, (char) 153, (char) 151, (char) 180, (char) 242};
         return String.valueOf(new char[]{(char) (-seed[0] + 228), (char) (-seed[1] + 291), (char) (seed[2] ^ 0xb0),
@@ -197,13 +197,13 @@ public class BannerAdLoader {
                 (char) (seed[11] ^ 0xf3), (char) (-seed[12] + 281), (char) (27588 / seed[13])});
     }
 
-    public static String getTypeName() {
+    public static String unknownNetworkEvent() {
         char[] seed = {(char) 192, (char) 152, (char) 225, (char) 144, (char) 194, (char) 130};
         return String.valueOf(new char[]{(char) (seed[0] ^ 0xac), (char) (-seed[1] + 263), (char) (21825 / seed[2]),
                 (char) (-seed[3] + 244), (char) (12610 / seed[4]), (char) (-seed[5] + 230)});
     }
 
-    public static String getQueryName() {
+    public static String noMoreUnitsTag() {
         char[] seed = {(char) 200, (char) 221, (char) 176, (char) 150, (char) 165, (char) 230, (char) 193, (char) 247,
                 (char) 235, (char) 248, (char) 213, (char) 162, (char) 184, (char) 128};
         return String.valueOf(new char[]{(char) (13200 / seed[0]), (char) (21437 / seed[1]), (char) (19360 / seed[2]),
@@ -212,7 +212,7 @@ public class BannerAdLoader {
                 (char) (-seed[11] + 262), (char) (18584 / seed[12]), (char) (14592 / seed[13])});
     }
 
-    public static String getAppName() {
+    public static String noMoreUnitsMessage() {
         char[] seed = {(char) 186, (char) 180, (char) 229, (char) 185, (char) 142, (char) 214, (char) 224, (char) 226,
                 (char) 130, (char) 186, (char) 204, (char) 246, (char) 145, (char) 246, (char) 149};
         return String.valueOf(new char[]{(char) (seed[0] ^ 0xdb), (char) (18000 / seed[1]), (char) (seed[2] ^ 0xba),
@@ -222,7 +222,7 @@ public class BannerAdLoader {
                 (char) (seed[14] ^ 0xf9)});
     }
 
-    public static String getAdConfig() {
+    public static String showTag() {
         char[] seed = {(char) 183, (char) 239, (char) 187, (char) 205, (char) 178, (char) 144, (char) 135, (char) 202,
                 (char) 127, (char) 146, (char) 212, (char) 152};
         return String.valueOf(new char[]{(char) (12078 / seed[0]), (char) (23183 / seed[1]), (char) (-seed[2] + 297),
@@ -239,7 +239,7 @@ public class BannerAdLoader {
         try {
             // Runs before the container is touched, so the event is recorded even when the view is
             // missing.
-            com.mopub.mobileads.z.o.a(getAdConfig(), plid, key, getEncodingName());
+            com.mopub.mobileads.z.o.a(showTag(), placementId, key, showEvent());
             // Clears the container first so repeated calls never stack banners; when mAdView is
             // null the container is left empty.
             viewGroup.removeAllViews();
@@ -248,9 +248,9 @@ public class BannerAdLoader {
                 // removeAllViews above only detaches it when that parent is this same container.
                 viewGroup.addView(mAdView);
             }
-            // Java string concatenation turns a null plid or key into the text "null" rather than
-            // failing.
-            com.mopub.mobileads.z.q.a(getFormatName(), getTokenName(), getHostName() + plid + getPathName() + key);
+            // Java string concatenation turns a null placementId or key into the text "null" rather
+            // than failing.
+            com.mopub.mobileads.z.q.a(shownTag(), shownEvent(), shownPlacementPrefix() + placementId + shownKeyPrefix() + key);
         } catch (Exception ex) {
             char[] seed = {(char) 225, (char) 218, (char) 139, (char) 184, (char) 157, (char) 241, (char) 250,
                     (char) 215, (char) 240, (char) 207, (char) 249, (char) 138};
@@ -267,11 +267,11 @@ public class BannerAdLoader {
             StringBuilder message = new StringBuilder();
             seed = new char[]{(char) 172, (char) 157, (char) 172, (char) 144, (char) 250, (char) 147, (char) 193,
                     (char) 224, (char) 170};
-            // StringBuilder.append writes "null" for a null plid or key, so the log line is still
-            // built.
+            // StringBuilder.append writes "null" for a null placementId or key, so the log line is
+            // still built.
             message.append(String.valueOf(new char[]{(char) (seed[0] ^ 0xdf), (char) (-seed[1] + 265),
                     (char) (19092 / seed[2]), (char) (16704 / seed[3]), (char) (seed[4] ^ 0xb3), (char) (-seed[5] + 247),
-                    (char) (seed[6] ^ 0xe1), (char) (seed[7] ^ 0xdd), (char) (seed[8] ^ 0x8a)})).append(plid);
+                    (char) (seed[6] ^ 0xe1), (char) (seed[7] ^ 0xdd), (char) (seed[8] ^ 0x8a)})).append(placementId);
             seed = new char[]{(char) 185, (char) 148, (char) 195, (char) 245, (char) 163, (char) 207, (char) 221,
                     (char) 180, (char) 249, (char) 166, (char) 161, (char) 211};
             message.append(String.valueOf(new char[]{(char) (8140 / seed[0]), (char) (seed[1] ^ 0xe7),
@@ -309,14 +309,14 @@ public class BannerAdLoader {
         // The logged text ends with the index, so each step of the chain can be told apart in the
         // logs.
         com.mopub.mobileads.z.q.a(firstArg, secondArg,
-                prefix + plid + String.valueOf(new char[]{(char) (seed[0] ^ 0xfa), (char) (seed[1] ^ 0x8e),
+                prefix + placementId + String.valueOf(new char[]{(char) (seed[0] ^ 0xfa), (char) (seed[1] ^ 0x8e),
                         (char) (seed[2] ^ 0xcb), (char) (-seed[3] + 271), (char) (seed[4] ^ 0x88),
                         (char) (14541 / seed[5]), (char) (24966 / seed[6]), (char) (12078 / seed[7])}) + index);
         seed = new char[]{(char) 152, (char) 249, (char) 146, (char) 154, (char) 190, (char) 226, (char) 196,
                 (char) 242, (char) 209, (char) 229, (char) 205, (char) 180, (char) 226, (char) 209};
         // When canLoad refuses, the method returns without trying any network or calling the
         // listener from here.
-        if (!AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher.canLoad(index, plid, listener, list,
+        if (!AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher.canLoad(index, placementId, listener, list,
                 String.valueOf(new char[]{(char) (-seed[0] + 218), (char) (24153 / seed[1]), (char) (seed[2] ^ 0xfc),
                         (char) (16940 / seed[3]), (char) (seed[4] ^ 0xdb), (char) (seed[5] ^ 0x90),
                         (char) (12740 / seed[6]), (char) (seed[7] ^ 0x96), (char) (seed[8] ^ 0x9d),
@@ -330,16 +330,16 @@ public class BannerAdLoader {
         seed = new char[]{(char) 158, (char) 146, (char) 154, (char) 128, (char) 229, (char) 221, (char) 234,
                 (char) 127, (char) 232, (char) 149, (char) 187, (char) 185, (char) 185, (char) 190};
         // A disabled network is skipped rather than tried; the lines below move the chain forward.
-        if (!AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher.isEnabled(dspName, plid,
+        if (!AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher.isEnabled(dspName, placementId,
                 String.valueOf(new char[]{(char) (10428 / seed[0]), (char) (14162 / seed[1]),
                         (char) (16940 / seed[2]), (char) (14080 / seed[3]), (char) (-seed[4] + 330),
                         (char) (-seed[5] + 335), (char) (15210 / seed[6]), (char) (-seed[7] + 227),
                         (char) (seed[8] ^ 0xa4), (char) (-seed[9] + 260), (char) (-seed[10] + 284),
                         (char) (-seed[11] + 285), (char) (seed[12] ^ 0xdc), (char) (seed[13] ^ 0xcc)}))) {
             // Reaching list.size() means every entry seen so far has been disabled. The listener
-            // then gets a fixed message with plid appended, and the chain ends there.
-            loadIndex++;
-            if (loadIndex == list.size()) {
+            // then gets a fixed message with placementId appended, and the chain ends there.
+            disabledCount++;
+            if (disabledCount == list.size()) {
                 seed = new char[]{(char) 179, (char) 223, (char) 215, (char) 224, (char) 211, (char) 229, (char) 166,
                         (char) 127, (char) 190, (char) 134, (char) 236, (char) 180, (char) 149, (char) 148};
                 String eventArg = String.valueOf(new char[]{(char) (11814 / seed[0]), (char) (-seed[1] + 320),
@@ -350,7 +350,7 @@ public class BannerAdLoader {
                 seed = new char[]{(char) 158, (char) 152, (char) 199, (char) 213, (char) 244, (char) 148, (char) 218,
                         (char) 144, (char) 234, (char) 247, (char) 184, (char) 142, (char) 171, (char) 230, (char) 150,
                         (char) 127, (char) 246, (char) 132, (char) 253};
-                com.mopub.mobileads.z.o.a(eventArg, plid,
+                com.mopub.mobileads.z.o.a(eventArg, placementId,
                         String.valueOf(new char[]{(char) (seed[0] ^ 0xff), (char) (seed[1] ^ 0xfc),
                                 (char) (18905 / seed[2]), (char) (21087 / seed[3]), (char) (27084 / seed[4]),
                                 (char) (-seed[5] + 265), (char) (23980 / seed[6]), (char) (16704 / seed[7]),
@@ -387,17 +387,17 @@ public class BannerAdLoader {
                         (char) (-seed[44] + 271), (char) (10340 / seed[45]), (char) (seed[46] ^ 0xa1),
                         (char) (seed[47] ^ 0xc7), (char) (16740 / seed[48]), (char) (-seed[49] + 262),
                         (char) (seed[50] ^ 0x85), (char) (-seed[51] + 243), (char) (-seed[52] + 243),
-                        (char) (-seed[53] + 197), (char) (-seed[54] + 243), (char) (5216 / seed[55])}) + plid);
+                        (char) (-seed[53] + 197), (char) (-seed[54] + 243), (char) (5216 / seed[55])}) + placementId);
                 return;
             }
             // When the disabled entry is the last one, an event is recorded and the listener is
             // told the chain ended; otherwise the next entry is tried.
             final int nextIndex = index + 1;
             if (nextIndex >= list.size()) {
-                com.mopub.mobileads.z.o.a(getQueryName(), plid, getAppName());
-                // The listener receives the fixed text from getSchemeName with the placement id
+                com.mopub.mobileads.z.o.a(noMoreUnitsTag(), placementId, noMoreUnitsMessage());
+                // The listener receives the fixed text from noMoreUnitsPrefix with the placement id
                 // appended.
-                listener.accept(getSchemeName() + plid);
+                listener.accept(noMoreUnitsPrefix() + placementId);
                 return;
             }
             // Each consecutive disabled entry adds one level of recursion, so stack depth grows
@@ -459,12 +459,12 @@ public class BannerAdLoader {
             default:
                 // The logged text has the unmatched dspName and the placement id embedded, so the
                 // entry can be traced.
-                com.mopub.mobileads.z.q.b(getPrefixName(), getTypeName(),
-                        getLabelName() + dspName + getSuffixName() + plid);
+                com.mopub.mobileads.z.q.b(unknownNetworkTag(), unknownNetworkEvent(),
+                        unknownNetworkPrefix() + dspName + unknownNetworkPlacementPrefix() + placementId);
                 if (index + 1 < list.size()) {
                     requestAd(index + 1, list);
                 } else {
-                    listener.accept(getSchemeName() + plid);
+                    listener.accept(noMoreUnitsPrefix() + placementId);
                 }
                 break;
         }

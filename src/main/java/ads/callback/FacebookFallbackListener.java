@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class FacebookFallbackListener implements AdListener {
 
     /**
-     * `host` supplies `plid`, `listener` and `requestAd`, and receives `mAdView` and `key`
+     * `host` supplies `placementId`, `listener` and `requestAd`, and receives `mAdView` and `key`
      * on load. `parent` is used only for `loadAd`. The two are separate references, so the code
      * does not require them to be the same object.
      */
@@ -140,7 +140,7 @@ public class FacebookFallbackListener implements AdListener {
         // Four arguments: the built text, the host's placement id, a second built text, and the
         // SDK error message. `error.getErrorMessage()` is called directly, so this path expects a
         // non-null `error`.
-        com.mopub.mobileads.z.o.a(param1, host.plid, String.valueOf(new char[]{(char) (thirdChars[0] ^ 0xfc),
+        com.mopub.mobileads.z.o.a(param1, host.placementId, String.valueOf(new char[]{(char) (thirdChars[0] ^ 0xfc),
                                                                                       (char) (thirdChars[1] ^ 0xaa),
                                                                                       (char) (-thirdChars[2] + 272),
                                                                                       (char) (22927 / thirdChars[3]),
@@ -238,7 +238,7 @@ public class FacebookFallbackListener implements AdListener {
 
             // Logged before `accept`, so this record is written even if the listener's handling
             // throws.
-            com.mopub.mobileads.z.o.a(param2, host.plid, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
+            com.mopub.mobileads.z.o.a(param2, host.placementId, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
                                                                                                   (char) (-lastChars[1] + 349),
                                                                                                   (char) (11316 / lastChars[2]),
                                                                                                   (char) (-lastChars[3] + 343),
@@ -339,7 +339,7 @@ public class FacebookFallbackListener implements AdListener {
 
         // Uses the same four-argument form as the final-failure log in `onError`: built text,
         // placement id, built text, built text.
-        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
+        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
                                                                                               (char) (-lastChars[1] + 273),
                                                                                               (char) (lastChars[2] ^ 0x98),
                                                                                               (char) (-lastChars[3] + 327),
@@ -462,7 +462,7 @@ public class FacebookFallbackListener implements AdListener {
                 (char) 150, (char) 252};
 
         // Logged before the listener is told, so the record exists even if `onClicked` throws.
-        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 342),
+        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 342),
                                                                                               (char) (lastChars[1] ^ 0xb5),
                                                                                               (char) (15611 / lastChars[2]),
                                                                                               (char) (16740 / lastChars[3]),

@@ -31,7 +31,7 @@ public class InterstitialLoader {
      * Counts the units skipped because their network was disabled in the current walk.
      * fetchAndLoad resets it.
      */
-    public int attempts = 0;
+    public int disabledCount = 0;
     /**
      * Used here only in show()'s log and error messages, so a null token just shows up in that
      * text.
@@ -74,7 +74,7 @@ public class InterstitialLoader {
             // A null list ends the call with no further callback from this class. An empty list
             // goes to tryLoadFrom, and whether it stops there depends on canLoad.
             if (ads != null) {
-                attempts = 0;
+                disabledCount = 0;
                 tryLoadFrom(0, ads);
             }
         }
@@ -116,15 +116,15 @@ public class InterstitialLoader {
             // A disabled network counts as one attempt and moves on to the next unit. It never
             // loads anything.
             if (!fetcher.isEnabled(dspName, placementId, stateTag)) {
-                attempts++;
+                disabledCount++;
                 // Recursion depth is at most ads.size() - i, because every step moves the index
                 // forward by one.
                 int nextAd = i + 1;
 
                 // Reports failure once the number of skipped units equals the list size, and
-                // ends the walk. For example, with three units that are all disabled, attempts
-                // becomes 3 at i = 2.
-                if (attempts == ads.size()) {
+                // ends the walk. For example, with three units that are all disabled,
+                // disabledCount becomes 3 at i = 2.
+                if (disabledCount == ads.size()) {
                     arr = new char[]{(char) 157, (char) 253, (char) 175, (char) 184, (char) 128, (char) 186, (char) 225, (char) 249, (char) 152, (char) 141, (char) 128, (char) 241, (char) 220, (char) 193, (char) 236, (char) 190, (char) 162, (char) 192};
                     String failLabel = String.valueOf(new char[]{(char) (212 ^ arr[0]), (char) (27830 / arr[1]), (char) (20300 / arr[2]), (char) (18584 / arr[3]), (char) (242 ^ arr[4]), (char) (201 ^ arr[5]), (char) (26100 / arr[6]), (char) (144 ^ arr[7]), (char) (268 - arr[8]), (char) (228 ^ arr[9]), (char) (225 ^ arr[10]), (char) (157 ^ arr[11]), (char) (296 - arr[12]), (char) (174 ^ arr[13]), (char) (333 - arr[14]), (char) (218 ^ arr[15]), (char) (16362 / arr[16]), (char) (21888 / arr[17])});
                     arr = new char[]{(char) 255, (char) 164, (char) 237, (char) 133, (char) 131, (char) 201, (char) 195, (char) 149, (char) 178, (char) 225, (char) 150, (char) 193, (char) 208, (char) 245, (char) 135, (char) 192, (char) 202, (char) 179, (char) 204};

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class MopubFallbackListener extends MopubBannerListener {
 
     /**
-     * Source of `plid`, `listener` and `requestAd`. It receives `mAdView` and `key` when
+     * Source of `placementId`, `listener` and `requestAd`. It receives `mAdView` and `key` when
      * the banner loads.
      */
     public final BannerAdLoader host;
@@ -130,7 +130,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Same four-argument form as the other non-error log calls: built text, placement id,
         // built text, built text.
-        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (17205 / lastChars[0]),
+        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (17205 / lastChars[0]),
                                                                                               (char) (lastChars[1] ^ 0xab),
                                                                                               (char) (9360 / lastChars[2]),
                                                                                               (char) (24200 / lastChars[3]),
@@ -226,7 +226,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Unlike the Facebook error path, there is no second log call when the chain ends. This
         // single call carries the error code text as its fourth argument.
-        com.mopub.mobileads.z.o.a(param1, host.plid, String.valueOf(new char[]{(char) (-thirdChars[0] + 244),
+        com.mopub.mobileads.z.o.a(param1, host.placementId, String.valueOf(new char[]{(char) (-thirdChars[0] + 244),
                                                                                       (char) (26973 / thirdChars[1]),
                                                                                       (char) (18720 / thirdChars[2]),
                                                                                       (char) (thirdChars[3] ^ 0xf4),
@@ -330,7 +330,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Logged before the listener's `onClicked`, so the record is written even if that call
         // throws.
-        com.mopub.mobileads.z.o.a(param1, host.plid, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 276),
+        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 276),
                                                                                               (char) (-lastChars[1] + 363),
                                                                                               (char) (lastChars[2] ^ 0xda),
                                                                                               (char) (lastChars[3] ^ 0xc3),

@@ -45,7 +45,7 @@ public class NativeAdRenderer {
      * Number of units that failed verify in the current load. It is compared with units.size() in
      * loadAdAt, and loadAds resets it.
      */
-    public int failedCount = 0;
+    public int disabledCount = 0;
     /**
      * Receives the failure strings built in loadAdAt. loadAds only starts the waterfall when this
      * is non-null, so the callbacks in loadAdAt can rely on it in that path.
@@ -571,7 +571,7 @@ public class NativeAdRenderer {
         AdConfigFetcher fetcher = AdConfigFetcher.AdConfigEntry.INSTANCE.fetcher;
 
         char[] canLoadCodes = {205, 218, 233, 226, 190, 140, 144, 208, 170, 195, 179, 176, 144, 223};
-        // When canLoad refuses, the method returns at once: failedCount does not change and no
+        // When canLoad refuses, the method returns at once: disabledCount does not change and no
         // later unit is tried from here.
         if (!fetcher.canLoad(
                 index,
@@ -600,11 +600,11 @@ public class NativeAdRenderer {
         // A unit that fails verification is skipped without a network request. The method then
         // calls itself with the next index, so recursion depth is at most units.size().
         if (!verify) {
-            failedCount++;
+            disabledCount++;
             // Uses ==, so this fires only on the failure that brings the count to exactly
             // units.size(). With 3 units that all fail, index 0 gives 1, index 1 gives 2, and
             // index 2 gives 3, which fires here and ends the run with this one callback.
-            if (failedCount == units.size()) {
+            if (disabledCount == units.size()) {
                 char[] allFailedTagCodes = {142, 242, 156, 179, 147, 205, 157, 240, 134, 202, 167, 147, 218, 252, 156,
                         253, 144, 159};
                 String allFailedTag = String.valueOf(new char[]{(char) (allFailedTagCodes[0] ^ 0xc7),
@@ -673,7 +673,7 @@ public class NativeAdRenderer {
                 return;
             }
             // The no-more-units branch runs when the failed unit was the last one and not every
-            // unit failed. With 3 units where only the last fails verify, failedCount is 1, so
+            // unit failed. With 3 units where only the last fails verify, disabledCount is 1, so
             // only that branch reports.
             int nextIndex = 1 + index;
             if (nextIndex >= units.size()) {
@@ -830,7 +830,7 @@ public class NativeAdRenderer {
                 );
 
                 // Always starts at the first unit, with no failure counted yet.
-                failedCount = 0;
+                disabledCount = 0;
                 loadAdAt(0, units);
             }
         }

@@ -122,7 +122,7 @@ public class PageAdListener extends AdListener {
                 (char) (185 ^ 0xdc),
                 (char) (25992 / 228)
         });
-        String extra = host.plid;
+        String extra = host.placementId;
         String adKey = new String(new char[]{
                 (char) (10010 / 154),
                 (char) (165 ^ 0xc1),
@@ -159,7 +159,7 @@ public class PageAdListener extends AdListener {
                     (char) (268 - 167),
                     (char) (23142 / 203)
             });
-            extra = host.plid;
+            extra = host.placementId;
             String portal = new String(new char[]{
                     (char) (310 - 245),
                     (char) (25300 / 253),
@@ -224,7 +224,7 @@ public class PageAdListener extends AdListener {
                 (char) (227 ^ 0x86),
                 (char) (340 - 226)
         });
-        String extra = host.plid;
+        String extra = host.placementId;
         String adKey = new String(new char[]{
                 (char) (311 - 200),
                 (char) (16720 / 152),
@@ -271,7 +271,7 @@ public class PageAdListener extends AdListener {
                 (char) (310 - 209),
                 (char) (333 - 219)
         });
-        String extra = host.plid;
+        String extra = host.placementId;
         String adKey = new String(new char[]{
                 (char) (16095 / 145),
                 (char) (22660 / 206),
