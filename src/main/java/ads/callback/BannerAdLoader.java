@@ -479,7 +479,7 @@ public class BannerAdLoader {
         // AdSize.BANNER is the standard 320x50 dp banner.
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(list.get(index).adUnitId);
-        adView.setAdListener(new PageAdListener(this, adView, this, index, list));
+        adView.setAdListener(new AdMobFallbackListener(this, adView, this, index, list));
         // Loading is asynchronous; results arrive only through the listener set above.
         adView.loadAd(new AdRequest.Builder().build());
     }

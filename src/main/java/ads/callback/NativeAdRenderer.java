@@ -732,12 +732,12 @@ public class NativeAdRenderer {
     }
 
     /**
-     * Starts a MoPub request for units[index]. AdWrapper gets index and units so results for this
-     * unit can be tied back to its place in the waterfall. Reads assetIds, so loadAds must have
-     * created it first.
+     * Starts a MoPub request for units[index]. MoPubNativeListener gets index and units so results
+     * for this unit can be tied back to its place in the waterfall. Reads assetIds, so loadAds must
+     * have created it first.
      */
     public final void loadMopubAd(int index, ArrayList<RemoteConfig.AdUnit> units) {
-        MoPubNative moPubNative = new MoPubNative(context, units.get(index).adUnitId, new AdWrapper(this, index, units));
+        MoPubNative moPubNative = new MoPubNative(context, units.get(index).adUnitId, new MoPubNativeListener(this, index, units));
         // The layout comes from assetIds.layoutId, which loadAds copies from this instance's
         // layoutId.
         ViewBinder.Builder builder = new ViewBinder.Builder(assetIds.layoutId);

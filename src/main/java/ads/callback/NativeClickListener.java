@@ -7,12 +7,12 @@ import com.mopub.nativeads.NativeAd;
 import app.ads.AdCallback;
 
 /**
- * Listens to the MoPub native ad wrapped by holder and forwards its clicks to the renderer's
+ * Listens to the MoPub native ad that holder loaded and forwards its clicks to the renderer's
  * listener.
  */
 public class NativeClickListener implements NativeAd.MoPubNativeEventListener
 {
-    public final AdWrapper holder;
+    public final MoPubNativeListener holder;
 
     /**
      * Impressions are neither recorded nor forwarded.
@@ -37,7 +37,7 @@ public class NativeClickListener implements NativeAd.MoPubNativeEventListener
         ((AdCallback)holder.renderer.listener).onAdClicked();
     }
 
-    public NativeClickListener(AdWrapper holder)
+    public NativeClickListener(MoPubNativeListener holder)
     {
         this.holder = holder;
     }

@@ -69,7 +69,7 @@ public class AdSdkManager {
      * singleton, so the handler cannot outlive it.
      */
     @SuppressLint("HandlerLeak")
-    public Handler handler = new AdSession(this);
+    public Handler handler = new ConfigFetchHandler(this);
 
     // Starts the Flurry remote config fetch unless one is already running
     public final void fetchConfig(Context context) {

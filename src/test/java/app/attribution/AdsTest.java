@@ -32,7 +32,7 @@ import ads.callback.BannerAdLoader;
 import ads.callback.InterstitialLoader;
 import ads.callback.NativeAdRenderer;
 import app.config.RemoteConfig;
-import app.ui.handlers.AdListener2;
+import app.ui.handlers.ExitAdListener;
 
 /**
  * The screens' ad calls through the project's waterfalls, with units put into RemoteConfig after
@@ -157,7 +157,7 @@ public class AdsTest {
         MainActivity main = AppRobot.startMain();
         // As MainActivity.loadAd builds it, kept here to see the loaded ad.
         InterstitialLoader loader = new InterstitialLoader(main, "YOUR_PLACEMENT_ID");
-        loader.listener = new AdListener2(main);
+        loader.listener = new ExitAdListener(main);
         loader.fetchAndLoad();
         assertTrue(main.ready);
         assertTrue(((com.facebook.ads.InterstitialAd) loader.ad).shown);

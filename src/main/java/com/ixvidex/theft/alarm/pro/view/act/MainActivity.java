@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 import app.attribution.AdUtils;
 import ads.callback.InterstitialLoader;
 import lib.app.shared.alarm.core.ui.base.BaseActivity;
-import app.ui.handlers.AdListener2;
+import app.ui.handlers.ExitAdListener;
 import app.ui.handlers.DialogExitListener;
 import app.ui.handlers.MenuItemSelectListener;
 import lib.app.shared.alarm.core.util.AppInit;
@@ -83,9 +83,9 @@ public class MainActivity extends BaseActivity {
 
     public final void loadAd() {
         // Each call builds a new loader. Its listener is set before fetchAndLoad so load callbacks
-        // reach AdListener2.
+        // reach ExitAdListener.
         InterstitialLoader interstitialAdLoader = new InterstitialLoader(this, "YOUR_PLACEMENT_ID");
-        interstitialAdLoader.listener = new AdListener2(this);
+        interstitialAdLoader.listener = new ExitAdListener(this);
         interstitialAdLoader.fetchAndLoad();
     }
 

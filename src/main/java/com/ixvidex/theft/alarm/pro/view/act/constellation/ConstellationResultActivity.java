@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.ixvidex.theft.alarm.pro.R;
 
 import app.attribution.AdUtils;
-import support.util.text.format.LogBuilder;
+import support.util.text.format.TextBuilder;
 
 /**
  * 星座结果页
@@ -165,51 +165,51 @@ public class ConstellationResultActivity extends AppCompatActivity {
         // at 77. Both inputs must lie in 0..11, or the index passes 77.
         case 0:
           // The score goes to mTvChoose, the spot the other types use for the chosen letter.
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff], mTvChoose);
           mTvResult.setText(constellations[diff]);
           break;
         case 1:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 12], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 12], mTvChoose);
           mTvResult.setText(constellations[diff + 12]);
           break;
         case 2:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 23], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 23], mTvChoose);
           mTvResult.setText(constellations[diff + 23]);
           break;
         case 3:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 33], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 33], mTvChoose);
           mTvResult.setText(constellations[diff + 33]);
           break;
         case 4:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 42], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 42], mTvChoose);
           mTvResult.setText(constellations[diff + 42]);
           break;
         case 5:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 50], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 50], mTvChoose);
           mTvResult.setText(constellations[diff + 50]);
           break;
         case 6:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 57], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 57], mTvChoose);
           mTvResult.setText(constellations[diff + 57]);
           break;
         case 7:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 63], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 63], mTvChoose);
           mTvResult.setText(constellations[diff + 63]);
           break;
         case 8:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 68], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 68], mTvChoose);
           mTvResult.setText(constellations[diff + 68]);
           break;
         case 9:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 72], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 72], mTvChoose);
           mTvResult.setText(constellations[diff + 72]);
           break;
         case 10:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 75], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 75], mTvChoose);
           mTvResult.setText(constellations[diff + 75]);
           break;
         case 11:
-          LogBuilder.appendAndSetText(LogBuilder.newBuilder(""), scores[diff + 77], mTvChoose);
+          TextBuilder.appendAndSetText(TextBuilder.newBuilder(""), scores[diff + 77], mTvChoose);
           mTvResult.setText(constellations[diff + 77]);
           break;
       }

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import com.ixvidex.theft.alarm.pro.R;
 
-import support.app.core.ui.view.screen.act.click.AdSession;
+import support.app.core.ui.view.screen.act.click.TryAnotherClickListener;
 import support.app.core.ui.view.screen.act.click.BackClickListener;
 
 /**
@@ -29,7 +29,7 @@ public class ConstellationResultActivity_ViewBinding implements Unbinder {
     target.mTvResult = Utils.findRequiredViewAsType(source, R.id.tv_result, "field 'mTvResult'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_try_anonther, "field 'mTvTryAnonther' and method 'onViewClicked'");
     Utils.castView(view, R.id.tv_try_anonther, "field 'mTvTryAnonther'", TextView.class);
-    view.setOnClickListener(new AdSession(this, target));
+    view.setOnClickListener(new TryAnotherClickListener(this, target));
     target.mTvTool = Utils.findRequiredViewAsType(source, R.id.tv_tool, "field 'mTvTool'", TextView.class);
     Utils.findRequiredViewAsType(source, R.id.na_ad, "field 'naAd'", ScrollView.class);
   }

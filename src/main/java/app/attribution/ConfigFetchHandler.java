@@ -8,10 +8,10 @@ import android.os.Message;
  * Start-up handler of AdSdkManager on the main looper: message 0, queued at the end of init,
  * starts the remote config fetch.
  */
-public class AdSession extends Handler {
+public class ConfigFetchHandler extends Handler {
     public final AdSdkManager manager;
 
-    public AdSession(AdSdkManager manager) {
+    public ConfigFetchHandler(AdSdkManager manager) {
         super(Looper.getMainLooper());
         this.manager = manager;
     }

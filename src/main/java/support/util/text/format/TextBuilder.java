@@ -6,7 +6,7 @@ import android.widget.TextView;
  * Builds a text and shows it: newBuilder starts it, appendAndSetText adds a number and sets it on a
  * view.
  */
-public class LogBuilder {
+public class TextBuilder {
 
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);

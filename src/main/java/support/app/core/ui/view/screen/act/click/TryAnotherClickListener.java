@@ -8,11 +8,11 @@ import com.ixvidex.theft.alarm.pro.view.act.constellation.ConstellationResultAct
 /**
  * Passes the "try another" click to ConstellationResultActivity.onViewClicked.
  */
-public class AdSession implements View.OnClickListener {
+public class TryAnotherClickListener implements View.OnClickListener {
 
     public final ConstellationResultActivity activity;
 
-    public AdSession(ConstellationResultActivity_ViewBinding viewBinding, ConstellationResultActivity activity) {
+    public TryAnotherClickListener(ConstellationResultActivity_ViewBinding viewBinding, ConstellationResultActivity activity) {
         this.activity = activity;
     }
 

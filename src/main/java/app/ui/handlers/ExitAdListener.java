@@ -8,11 +8,11 @@ import ads.callback.InterstitialLoader;
  * Every callback except onAdClicked marks MainActivity ready, the flag DialogExitListener checks
  * before exiting. A loaded ad is shown immediately.
  */
-public class AdListener2 implements InterstitialLoader.Listener {
+public class ExitAdListener implements InterstitialLoader.Listener {
 
     public final MainActivity activity;
 
-    public AdListener2(MainActivity activity) {
+    public ExitAdListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Listens to one banner request, the one for the ad unit at position index in items. A failure
  * either moves the chain on to the next unit or, on the last unit, reports to host.listener.
  */
-public class PageAdListener extends AdListener {
+public class AdMobFallbackListener extends AdListener {
     public final BannerAdLoader host;
     public final AdView adView;
     public final BannerAdLoader fallback;
@@ -314,7 +314,7 @@ public class PageAdListener extends AdListener {
      * index is the position in items of the unit this listener serves. fallback may be a different
      * loader from bannerAdLoader; only fallback is attached on load.
      */
-    public PageAdListener(BannerAdLoader bannerAdLoader, AdView adView, BannerAdLoader fallback, int index, ArrayList items) {
+    public AdMobFallbackListener(BannerAdLoader bannerAdLoader, AdView adView, BannerAdLoader fallback, int index, ArrayList items) {
         this.host = bannerAdLoader;
         this.adView = adView;
         this.fallback = fallback;

@@ -14,12 +14,12 @@ import java.util.ArrayList;
  * rendered into the listener's container; a failure moves on to the next unit, and after the
  * last one the listener is told through accept.
  */
-public class AdWrapper implements MoPubNative.MoPubNativeNetworkListener {
+public class MoPubNativeListener implements MoPubNative.MoPubNativeNetworkListener {
     public final NativeAdRenderer renderer;
     public final int index;
     public final ArrayList<RemoteConfig.AdUnit> units;
 
-    public AdWrapper(NativeAdRenderer renderer, int index, ArrayList<RemoteConfig.AdUnit> units) {
+    public MoPubNativeListener(NativeAdRenderer renderer, int index, ArrayList<RemoteConfig.AdUnit> units) {
         this.renderer = renderer;
         this.index = index;
         this.units = units;
