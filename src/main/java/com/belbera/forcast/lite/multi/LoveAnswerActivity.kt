@@ -16,7 +16,7 @@ import app.attribution.AdUtils
 import app.forecast.handlers.AnswerSelectListener
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvidex.theft.alarm.pro.R
-import unnamed.LoveAnswerClickListener
+import app.forecast.handlers.LoveAnswerClickListener
 
 class LoveAnswerActivity : AppCompatActivity() {
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.attribution.AdUtils
 import androidx.appcompat.app.AppCompatActivity
 import com.ixvidex.theft.alarm.pro.R
-import unnamed.ResultClickListener
+import app.forecast.handlers.ResultClickListener
 
 class ResultActivity : AppCompatActivity() {
 
