@@ -106,7 +106,7 @@ public class AdMobFallbackListener extends AdListener {
                 });
                 break;
         }
-        String file = new String(new char[]{
+        String tag = new String(new char[]{
                 (char) (305 - 239),
                 (char) (337 - 240),
                 (char) (142 ^ 0xe0),
@@ -122,8 +122,8 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (185 ^ 0xdc),
                 (char) (25992 / 228)
         });
-        String extra = host.placementId;
-        String adKey = new String(new char[]{
+        String placementId = host.placementId;
+        String event = new String(new char[]{
                 (char) (10010 / 154),
                 (char) (165 ^ 0xc1),
                 (char) (25942 / 238),
@@ -138,12 +138,12 @@ public class AdMobFallbackListener extends AdListener {
         });
         // Every failed unit is logged here before the retry decision, so the last unit's failure
         // is logged twice: once here and once in the final report below.
-        o.a(file, extra, adKey, message);
+        o.a(tag, placementId, event, message);
         // no ad units left to try: report the failure
         if (index + 1 >= items.size()) {
             // With three items, index 2 is the last one because 2 + 1 >= 3. An empty list with
             // index 0 also lands here rather than requesting a unit that isn't there.
-            file = new String(new char[]{
+            tag = new String(new char[]{
                     (char) (320 - 254),
                     (char) (187 ^ 0xda),
                     (char) (217 ^ 0xb7),
@@ -159,8 +159,7 @@ public class AdMobFallbackListener extends AdListener {
                     (char) (268 - 167),
                     (char) (23142 / 203)
             });
-            extra = host.placementId;
-            String portal = new String(new char[]{
+            event = new String(new char[]{
                     (char) (310 - 245),
                     (char) (25300 / 253),
                     (char) (140 ^ 0xe1),
@@ -173,7 +172,7 @@ public class AdMobFallbackListener extends AdListener {
                     (char) (139 ^ 0xee),
                     (char) (159 ^ 0xed)
             });
-            adKey = new String(new char[]{
+            String detail = new String(new char[]{
                     (char) (142 ^ 0xe1),
                     (char) (18370 / 167),
                     (char) (248 - 179),
@@ -182,7 +181,7 @@ public class AdMobFallbackListener extends AdListener {
                     (char) (15873 / 143),
                     (char) (257 - 143)
             });
-            o.a(file, extra, portal, adKey);
+            o.a(tag, placementId, event, detail);
             // The listener hears about a failure only once per chain, here, with the text mapped
             // from the last unit's errorCode. Earlier failures are only logged.
             host.listener.accept(message);
@@ -195,7 +194,7 @@ public class AdMobFallbackListener extends AdListener {
 
     @Override
     public void onAdLeftApplication() {
-        String message = new String(new char[]{
+        String tag = new String(new char[]{
                 (char) (224 - 158),
                 (char) (19594 / 202),
                 (char) (14520 / 132),
@@ -211,7 +210,7 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (19796 / 196),
                 (char) (24966 / 219)
         });
-        String file = new String(new char[]{
+        String event = new String(new char[]{
                 (char) (8515 / 131),
                 (char) (313 - 213),
                 (char) (296 - 187),
@@ -224,8 +223,8 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (227 ^ 0x86),
                 (char) (340 - 226)
         });
-        String extra = host.placementId;
-        String adKey = new String(new char[]{
+        String placementId = host.placementId;
+        String detail = new String(new char[]{
                 (char) (311 - 200),
                 (char) (16720 / 152),
                 (char) (209 - 142),
@@ -236,13 +235,13 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (158 ^ 0xdf),
                 (char) (25500 / 255)
         });
-        o.a(message, extra, file, adKey);
+        o.a(tag, placementId, event, detail);
         ((AdEventSink) host.listener).onLeftApplication();
     }
 
     @Override
     public void onAdLoaded() {
-        String str = new String(new char[]{
+        String tag = new String(new char[]{
                 (char) (198 ^ 0x84),
                 (char) (14647 / 151),
                 (char) (15290 / 139),
@@ -258,7 +257,7 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (335 - 234),
                 (char) (15048 / 132)
         });
-        String file = new String(new char[]{
+        String event = new String(new char[]{
                 (char) (307 - 242),
                 (char) (14400 / 144),
                 (char) (333 - 224),
@@ -271,8 +270,8 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (310 - 209),
                 (char) (333 - 219)
         });
-        String extra = host.placementId;
-        String adKey = new String(new char[]{
+        String placementId = host.placementId;
+        String detail = new String(new char[]{
                 (char) (16095 / 145),
                 (char) (22660 / 206),
                 (char) (232 - 167),
@@ -284,11 +283,10 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (17372 / 172),
                 (char) (200 ^ 0xac)
         });
-        o.a(str, extra, file, adKey);
-        BannerAdLoader bannerAdLoader = host;
+        o.a(tag, placementId, event, detail);
         // The host keeps the view of whichever unit actually loaded, replacing any earlier value.
         // Views from failed attempts are never stored.
-        bannerAdLoader.mAdView = adView;
+        host.mAdView = adView;
         char[] chars = {
                 (char) (251 ^ 0xba),
                 (char) (17000 / 170),
@@ -304,7 +302,7 @@ public class AdMobFallbackListener extends AdListener {
         };
         // On success the host's key is always overwritten with this fixed text, whatever it held
         // before.
-        bannerAdLoader.key = new String(chars);
+        host.key = new String(chars);
         // This runs last, after the host's mAdView and key are set. The container is taken from
         // host.listener, which must be an AdEventSink here too.
         fallback.loadAd(((AdEventSink) host.listener).container);
@@ -312,10 +310,10 @@ public class AdMobFallbackListener extends AdListener {
 
     /**
      * index is the position in items of the unit this listener serves. fallback may be a different
-     * loader from bannerAdLoader; only fallback is attached on load.
+     * loader from host; only fallback is attached on load.
      */
-    public AdMobFallbackListener(BannerAdLoader bannerAdLoader, AdView adView, BannerAdLoader fallback, int index, ArrayList items) {
-        this.host = bannerAdLoader;
+    public AdMobFallbackListener(BannerAdLoader host, AdView adView, BannerAdLoader fallback, int index, ArrayList items) {
+        this.host = host;
         this.adView = adView;
         this.fallback = fallback;
         this.index = index;

@@ -360,7 +360,6 @@ public class BannerAdLoader {
                                 (char) (13596 / seed[17]), (char) (26312 / seed[18])}));
                 // Callers must have set listener before this point, or accept throws
                 // NullPointerException.
-                final StringCallback callback = listener;
                 seed = new char[]{(char) 197, (char) 198, (char) 238, (char) 169, (char) 152, (char) 249, (char) 154,
                         (char) 209, (char) 197, (char) 209, (char) 162, (char) 214, (char) 207, (char) 136, (char) 188,
                         (char) 233, (char) 221, (char) 239, (char) 141, (char) 146, (char) 168, (char) 186, (char) 151,
@@ -369,7 +368,7 @@ public class BannerAdLoader {
                         (char) 218, (char) 142, (char) 254, (char) 165, (char) 191, (char) 155, (char) 235, (char) 129,
                         (char) 180, (char) 155, (char) 151, (char) 241, (char) 170, (char) 143, (char) 165, (char) 185,
                         (char) 163};
-                callback.accept(String.valueOf(new char[]{(char) (-seed[0] + 296), (char) (23166 / seed[1]),
+                listener.accept(String.valueOf(new char[]{(char) (-seed[0] + 296), (char) (23166 / seed[1]),
                         (char) (27132 / seed[2]), (char) (19266 / seed[3]), (char) (15352 / seed[4]),
                         (char) (27390 / seed[5]), (char) (seed[6] ^ 0xee), (char) (seed[7] ^ 0xf1),
                         (char) (22655 / seed[8]), (char) (22572 / seed[9]), (char) (17982 / seed[10]),

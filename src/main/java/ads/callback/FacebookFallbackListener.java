@@ -105,7 +105,7 @@ public class FacebookFallbackListener implements AdListener {
 
         // First argument of the error log call. Built in the same order as the table, so position
         // i of the string comes from `chars[i]`.
-        String param1 = String.valueOf(new char[]{(char) (chars[0] ^ 0xd0),
+        String tag = String.valueOf(new char[]{(char) (chars[0] ^ 0xd0),
                                                   (char) (15132 / chars[1]),
                                                   (char) (chars[2] ^ 0x92),
                                                   (char) (-chars[3] + 269),
@@ -140,7 +140,7 @@ public class FacebookFallbackListener implements AdListener {
         // Four arguments: the built text, the host's placement id, a second built text, and the
         // SDK error message. `error.getErrorMessage()` is called directly, so this path expects a
         // non-null `error`.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, String.valueOf(new char[]{(char) (thirdChars[0] ^ 0xfc),
+        com.mopub.mobileads.z.o.a(tag, host.placementId, String.valueOf(new char[]{(char) (thirdChars[0] ^ 0xfc),
                                                                                       (char) (thirdChars[1] ^ 0xaa),
                                                                                       (char) (-thirdChars[2] + 272),
                                                                                       (char) (22927 / thirdChars[3]),
@@ -179,7 +179,7 @@ public class FacebookFallbackListener implements AdListener {
 
             // First argument of the final-failure log call, derived position by position from
             // `secondChars`.
-            String param2 = String.valueOf(new char[]{(char) (secondChars[0] ^ 0xe6),
+            String finalTag = String.valueOf(new char[]{(char) (secondChars[0] ^ 0xe6),
                                                       (char) (24153 / secondChars[1]),
                                                       (char) (-secondChars[2] + 240),
                                                       (char) (26400 / secondChars[3]),
@@ -212,7 +212,7 @@ public class FacebookFallbackListener implements AdListener {
 
             // Third argument of the final-failure log; mixes division, subtraction and XOR per
             // entry, like the other tables.
-            String param3 = String.valueOf(new char[]{(char) (9380 / detailChars[0]),
+            String finalEvent = String.valueOf(new char[]{(char) (9380 / detailChars[0]),
                                                       (char) (14841 / detailChars[1]),
                                                       (char) (detailChars[2] ^ 0xbd),
                                                       (char) (-detailChars[3] + 243),
@@ -238,7 +238,7 @@ public class FacebookFallbackListener implements AdListener {
 
             // Logged before `accept`, so this record is written even if the listener's handling
             // throws.
-            com.mopub.mobileads.z.o.a(param2, host.placementId, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
+            com.mopub.mobileads.z.o.a(finalTag, host.placementId, finalEvent, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
                                                                                                   (char) (-lastChars[1] + 349),
                                                                                                   (char) (11316 / lastChars[2]),
                                                                                                   (char) (-lastChars[3] + 343),
@@ -287,7 +287,7 @@ public class FacebookFallbackListener implements AdListener {
 
         // First log argument. Division entries such as `14259 / chars[1]` use integer division, so
         // any remainder is dropped.
-        String param1 = String.valueOf(new char[]{(char) (-chars[0] + 289),
+        String tag = String.valueOf(new char[]{(char) (-chars[0] + 289),
                                                   (char) (14259 / chars[1]),
                                                   (char) (14520 / chars[2]),
                                                   (char) (15840 / chars[3]),
@@ -319,7 +319,7 @@ public class FacebookFallbackListener implements AdListener {
         c[13] = (char) 131;
 
         // Third argument of the load log call, one character per entry of `c`.
-        String param3 = String.valueOf(new char[]{(char) (c[0] ^ 0x97),
+        String event = String.valueOf(new char[]{(char) (c[0] ^ 0x97),
                                                   (char) (-c[1] + 284),
                                                   (char) (19800 / c[2]),
                                                   (char) (20705 / c[3]),
@@ -339,7 +339,7 @@ public class FacebookFallbackListener implements AdListener {
 
         // Uses the same four-argument form as the final-failure log in `onError`: built text,
         // placement id, built text, built text.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
+        com.mopub.mobileads.z.o.a(tag, host.placementId, event, String.valueOf(new char[]{(char) (22977 / lastChars[0]),
                                                                                               (char) (-lastChars[1] + 273),
                                                                                               (char) (lastChars[2] ^ 0x98),
                                                                                               (char) (-lastChars[3] + 327),
@@ -410,7 +410,7 @@ public class FacebookFallbackListener implements AdListener {
         chars[13] = (char) 150;
 
         // First argument of the click log, built index by index from `chars`.
-        String param1 = String.valueOf(new char[]{(char) (chars[0] ^ 0x91),
+        String tag = String.valueOf(new char[]{(char) (chars[0] ^ 0x91),
                                                   (char) (16781 / chars[1]),
                                                   (char) (chars[2] ^ 0xa8),
                                                   (char) (chars[3] ^ 0xcf),
@@ -443,7 +443,7 @@ public class FacebookFallbackListener implements AdListener {
 
         // Third argument of the click log. Subtraction entries such as `-c[0] + 267` only fit a
         // `char` because the constant exceeds the table value.
-        String param3 = String.valueOf(new char[]{(char) (-c[0] + 267),
+        String event = String.valueOf(new char[]{(char) (-c[0] + 267),
                                                   (char) (c[1] ^ 0xa0),
                                                   (char) (24849 / c[2]),
                                                   (char) (-c[3] + 353),
@@ -462,7 +462,7 @@ public class FacebookFallbackListener implements AdListener {
                 (char) 150, (char) 252};
 
         // Logged before the listener is told, so the record exists even if `onClicked` throws.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 342),
+        com.mopub.mobileads.z.o.a(tag, host.placementId, event, String.valueOf(new char[]{(char) (-lastChars[0] + 342),
                                                                                               (char) (lastChars[1] ^ 0xb5),
                                                                                               (char) (15611 / lastChars[2]),
                                                                                               (char) (16740 / lastChars[3]),

@@ -61,8 +61,7 @@ public class FailoverAdListener extends AdListener
             // With three ads, index 2 is the last: 2 + 1 >= 3, so accept receives the error
             // text of this final failure only. Earlier failures reach it only through the record
             // above.
-            NativeAdRenderer.NativeAdSource listener = loader.listener;
-            listener.accept(error);
+            loader.listener.accept(error);
         }
         else
             loader.loadAdAt(index + 1, this.ads);
@@ -77,11 +76,11 @@ public class FailoverAdListener extends AdListener
     {
         char arr[] = {131, 214, 131, 141, 143, 202, 159, 207, 227, 194, 132, 238, 188, 215};
         String tag = String.valueOf(new char[] {(char)(-arr[0] + 209), (char)(-arr[1] + 311), (char)(15196 / arr[2]), (char)(-arr[3] + 246), (char)(16874 / arr[4]), (char)(-arr[5] + 303), (char)(10335 / arr[6]), (char)(20700 / arr[7]), (char)(17252 / arr[8]), (char)(arr[9] ^ 0xad), (char)(-arr[10] + 229), (char)(arr[11] ^ 0x8a), (char)(arr[12] ^ 0xd9), (char)(-arr[13] + 329)});
-        String id2 = this.loader.placementId;
+        String placementId = this.loader.placementId;
         char arr0[] = {155, 162, 182, 204, 154, 136, 149, 188, 160, 254, 229};
         String event = String.valueOf(new char[] {(char)(10075 / arr0[0]), (char)(arr0[1] ^ 0xc6), (char)(-arr0[2] + 291), (char)(22644 / arr0[3]), (char)(15092 / arr0[4]), (char)(10608 / arr0[5]), (char)(14453 / arr0[6]), (char)(21808 / arr0[7]), (char)(arr0[8] ^ 0xc9), (char)(-arr0[9] + 372), (char)(-arr0[10] + 330)});
         char arr1[] = {224, 233, 164, 225, 196, 190, 146, 231, 144};
-        com.mopub.mobileads.z.o.a(tag, id2, event, String.valueOf(new char[] {(char)(0x8f ^ arr1[0]), (char)(25630 / arr1[1]), (char)(-arr1[2] + 231), (char)(24300 / arr1[3]), (char)(arr1[4] ^ 0xad), (char)(-arr1[5] + 289), (char)(-arr1[6] + 253), (char)(15015 / arr1[7]), (char)(arr1[8] ^ 0xf4)}));
+        com.mopub.mobileads.z.o.a(tag, placementId, event, String.valueOf(new char[] {(char)(0x8f ^ arr1[0]), (char)(25630 / arr1[1]), (char)(-arr1[2] + 231), (char)(24300 / arr1[3]), (char)(arr1[4] ^ 0xad), (char)(-arr1[5] + 289), (char)(-arr1[6] + 253), (char)(15015 / arr1[7]), (char)(arr1[8] ^ 0xf4)}));
         ((AdCallback)loader.listener).onAdClicked();
     }
 

@@ -377,7 +377,6 @@ public class InterstitialListener extends AdListener {
                 (char) (detailChars[7] ^ 0xf2), (char) (16665 / detailChars[8]), (char) (detailChars[9] ^ 0x1b)}));
         // Writes go to holder, while the outer listener is reached through controller. The two
         // references may point to different loaders.
-        InterstitialLoader holder = this.holder;
         // The stored ad is the one this listener was built for, not one looked up again from
         // adList.
         holder.ad = this.interstitialAd;

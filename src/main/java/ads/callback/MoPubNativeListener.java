@@ -29,9 +29,9 @@ public class MoPubNativeListener implements MoPubNative.MoPubNativeNetworkListen
     public void onNativeLoad(NativeAd nativeAd) {
         // Clicks on the ad go to NativeClickListener, which reaches the renderer through this.
         nativeAd.setMoPubNativeEventListener(new NativeClickListener(this));
-        renderer.self.nativeAd = nativeAd;
-        renderer.self.sessionKey = units.get(index).dspName;
-        renderer.self.renderAd(((AdCallback) renderer.listener).adContainer);
+        renderer.nativeAd = nativeAd;
+        renderer.sessionKey = units.get(index).dspName;
+        renderer.renderAd(((AdCallback) renderer.listener).adContainer);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // First argument of the load log. Integer division drops remainders, so each constant is
         // paired with its entry.
-        String param1 = String.valueOf(new char[]{(char) (11154 / chars[0]),
+        String tag = String.valueOf(new char[]{(char) (11154 / chars[0]),
                                                   (char) (-chars[1] + 282),
                                                   (char) (26840 / chars[2]),
                                                   (char) (-chars[3] + 265),
@@ -113,7 +113,7 @@ public class MopubFallbackListener extends MopubBannerListener {
         c[10] = (char) 132;
 
         // Third argument of the load log, built from `c` in index order.
-        String param3 = String.valueOf(new char[]{(char) (c[0] ^ 0x8f),
+        String event = String.valueOf(new char[]{(char) (c[0] ^ 0x8f),
                                                   (char) (c[1] ^ 0xc6),
                                                   (char) (c[2] ^ 0xf5),
                                                   (char) (c[3] ^ 0xa0),
@@ -130,7 +130,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Same four-argument form as the other non-error log calls: built text, placement id,
         // built text, built text.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (17205 / lastChars[0]),
+        com.mopub.mobileads.z.o.a(tag, host.placementId, event, String.valueOf(new char[]{(char) (17205 / lastChars[0]),
                                                                                               (char) (lastChars[1] ^ 0xab),
                                                                                               (char) (9360 / lastChars[2]),
                                                                                               (char) (24200 / lastChars[3]),
@@ -205,7 +205,7 @@ public class MopubFallbackListener extends MopubBannerListener {
         chars[13] = (char) 155;
 
         // First argument of the failure log, built from `chars` in index order.
-        String param1 = String.valueOf(new char[]{(char) (-chars[0] + 318),
+        String tag = String.valueOf(new char[]{(char) (-chars[0] + 318),
                                                   (char) (-chars[1] + 332),
                                                   (char) (-chars[2] + 321),
                                                   (char) (16830 / chars[3]),
@@ -226,7 +226,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Unlike the Facebook error path, there is no second log call when the chain ends. This
         // single call carries the error code text as its fourth argument.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, String.valueOf(new char[]{(char) (-thirdChars[0] + 244),
+        com.mopub.mobileads.z.o.a(tag, host.placementId, String.valueOf(new char[]{(char) (-thirdChars[0] + 244),
                                                                                       (char) (26973 / thirdChars[1]),
                                                                                       (char) (18720 / thirdChars[2]),
                                                                                       (char) (thirdChars[3] ^ 0xf4),
@@ -275,7 +275,7 @@ public class MopubFallbackListener extends MopubBannerListener {
         chars[13] = (char) 152;
 
         // First argument of the click log, one character per entry of `chars`.
-        String param1 = String.valueOf(new char[]{(char) (chars[0] ^ 0x8e),
+        String tag = String.valueOf(new char[]{(char) (chars[0] ^ 0x8e),
                                                   (char) (23765 / chars[1]),
                                                   (char) (-chars[2] + 306),
                                                   (char) (-chars[3] + 364),
@@ -304,7 +304,7 @@ public class MopubFallbackListener extends MopubBannerListener {
         c[10] = (char) 183;
 
         // Third argument of the click log. Divisions such as `14097 / c[1]` give integer results.
-        String param3 = String.valueOf(new char[]{(char) (c[0] ^ 0xe4),
+        String event = String.valueOf(new char[]{(char) (c[0] ^ 0xe4),
                                                   (char) (14097 / c[1]),
                                                   (char) (14000 / c[2]),
                                                   (char) (15093 / c[3]),
@@ -330,7 +330,7 @@ public class MopubFallbackListener extends MopubBannerListener {
 
         // Logged before the listener's `onClicked`, so the record is written even if that call
         // throws.
-        com.mopub.mobileads.z.o.a(param1, host.placementId, param3, String.valueOf(new char[]{(char) (-lastChars[0] + 276),
+        com.mopub.mobileads.z.o.a(tag, host.placementId, event, String.valueOf(new char[]{(char) (-lastChars[0] + 276),
                                                                                               (char) (-lastChars[1] + 363),
                                                                                               (char) (lastChars[2] ^ 0xda),
                                                                                               (char) (lastChars[3] ^ 0xc3),

@@ -39,8 +39,7 @@ public class NativeAdLoadListener extends AbstractNativeListener
         // report the failure once every source has failed, otherwise try the next one
         if (this.index + 1 >= ads.size())
         {
-            NativeAdRenderer.NativeAdSource source = loader.listener;
-            source.accept(adError.getErrorMessage());
+            loader.listener.accept(adError.getErrorMessage());
         }
         else
             loader.loadAdAt(this.index + 1, ads);
@@ -57,19 +56,15 @@ public class NativeAdLoadListener extends AbstractNativeListener
         char arr1[] = {194, 170, 227, 145, 192, 253, 222, 194, 215, 143};
         com.mopub.mobileads.z.o.a(tag, placementId, event, String.valueOf(new char[] {(char)(arr1[0] ^ 0xad), (char)(18700 / arr1[1]), (char)(-arr1[2] + 292), (char)(-arr1[3] + 245), (char)(arr1[4] ^ 0x8c), (char)(-arr1[5] + 364), (char)(-arr1[6] + 319), (char)(-arr1[7] + 294), (char)(arr1[8] ^ 0xb2), (char)(-arr1[9] + 243)}));
 
-        // The loaded ad is stored on loader.self before renderAd is called, so the renderer
-        // holds this ad when it shows.
-        NativeAdRenderer loader2 = loader.self;
-        final NativeAd nativeAd = this.nativeAd;
-        loader2.nativeAd = nativeAd;
+        // The loaded ad is stored on loader before renderAd is called, so the renderer holds this
+        // ad when it shows.
+        loader.nativeAd = nativeAd;
         char arr2[] = {128, 142, 162, 138, 134, 229, 234, 188, 174, 164, 161, 255, 249, 135};
-        loader2.sessionKey = String.valueOf(new char[] {(char)(arr2[0] ^ 0xc6), (char)(13774 / arr2[1]), (char)(16038 / arr2[2]), (char)(-arr2[3] + 239), (char)(-arr2[4] + 232), (char)(25419 / arr2[5]), (char)(25974 / arr2[6]), (char)(arr2[7] ^ 0xd7), (char)(13572 / arr2[8]), (char)(arr2[9] ^ 0xc5), (char)(18676 / arr2[10]), (char)(-arr2[11] + 360), (char)(-arr2[12] + 367), (char)(-arr2[13] + 236)});
+        loader.sessionKey = String.valueOf(new char[] {(char)(arr2[0] ^ 0xc6), (char)(13774 / arr2[1]), (char)(16038 / arr2[2]), (char)(-arr2[3] + 239), (char)(-arr2[4] + 232), (char)(25419 / arr2[5]), (char)(25974 / arr2[6]), (char)(arr2[7] ^ 0xd7), (char)(13572 / arr2[8]), (char)(arr2[9] ^ 0xc5), (char)(18676 / arr2[10]), (char)(-arr2[11] + 360), (char)(-arr2[12] + 367), (char)(-arr2[13] + 236)});
 
-        NativeAdRenderer loader3 = loader;
-        NativeAdRenderer.NativeAdSource source = loader3.listener;
-        // The source must be an AdCallback to supply adContainer. Otherwise the cast throws
+        // The listener must be an AdCallback to supply adContainer. Otherwise the cast throws
         // ClassCastException.
-        loader3.self.renderAd(((AdCallback)source).adContainer);
+        loader.renderAd(((AdCallback) loader.listener).adContainer);
     }
 
     /**

@@ -39,7 +39,6 @@ public class NativeAdRenderer {
      * the runtime type, and any other value, null included, renders nothing.
      */
     public Object nativeAd;
-    public NativeAdRenderer self;
     public Context context;
     /**
      * Number of units that failed verify in the current load. It is compared with units.size() in
@@ -61,8 +60,6 @@ public class NativeAdRenderer {
         this.context = context;
         this.placementId = placementId;
         this.layoutId = layoutId;
-        // Keeps a reference to this instance in a field as well.
-        self = this;
     }
 
     /**
@@ -636,12 +633,11 @@ public class NativeAdRenderer {
 
                 // Listener is non-null here when loadAdAt came from loadAds, which checks it
                 // first.
-                StringCallback callback = listener;
                 char[] allFailedPrefixCodes = {222, 184, 154, 227, 230, 252, 179, 243, 185, 213, 164, 208, 168, 181,
                         165, 236, 166, 190, 133, 176, 179, 217, 212, 215, 195, 215, 178, 189, 208, 202, 228, 248, 154,
                         172, 199, 133, 218, 137, 187, 127, 162, 128, 192, 199, 150, 146, 156, 148, 157, 203, 165, 239,
                         222, 153, 147, 180};
-                callback.accept(String.valueOf(new char[]{(char) (allFailedPrefixCodes[0] ^ 0xbd),
+                listener.accept(String.valueOf(new char[]{(char) (allFailedPrefixCodes[0] ^ 0xbd),
                         (char) (-allFailedPrefixCodes[1] + 301), (char) (17556 / allFailedPrefixCodes[2]),
                         (char) (allFailedPrefixCodes[3] ^ 0x91), (char) (allFailedPrefixCodes[4] ^ 0x83),
                         (char) (-allFailedPrefixCodes[5] + 362), (char) (20764 / allFailedPrefixCodes[6]),

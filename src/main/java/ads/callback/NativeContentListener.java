@@ -6,13 +6,13 @@ import com.mopub.mobileads.z.o;
 import sdk.bridge.adapter.admob.nativead.callback.NativeCallbackAdapter;
 
 /**
- * Native content callback for one renderer. It stores the ad and a source label on the renderer's
- * self, then reports the load.
+ * Native content callback for one renderer. It stores the ad and a source label on the renderer,
+ * then reports the load.
  */
 public class NativeContentListener implements NativeContentAd.OnContentAdLoadedListener {
 
     /**
-     * Provides placementId, self and listener.
+     * Provides placementId and listener, and takes the loaded ad.
      */
     public final NativeAdRenderer controller;
 
@@ -77,22 +77,19 @@ public class NativeContentListener implements NativeContentAd.OnContentAdLoadedL
                 String.valueOf(new char[]{(char) (detailChars[0] ^ 0x83), (char) (15400 / detailChars[1]), (char) (10400 / detailChars[2]),
                 (char) (14200 / detailChars[3]), (char) (0x8c ^ detailChars[4]), (char) (detailChars[5] ^ 0xc6), (char) (23086 / detailChars[6]),
                 (char) (12900 / detailChars[7]), (char) (-detailChars[8] + 282), (char) (13700 / detailChars[9])}));
-        // The ad is written to controller.self, which is also the object whose renderAd is
-        // called below.
-        NativeAdRenderer self = this.controller.self;
-        self.nativeAd = nativeContentAd;
+        // The ad is written to controller, which is also the object whose renderAd is called
+        // below.
+        controller.nativeAd = nativeContentAd;
         char[] sourceChars = {secondLabelChar, (char) 214, (char) 224, (char) 150, (char) 141, fifthLabelChar, (char) 161, eleventhTagChar, (char) 237, (char) 134,
                 lastDetailChar};
-        self.sessionKey = String.valueOf(new char[]{(char) (-sourceChars[0] + 225), (char) (21400 / sourceChars[1]), (char) (24416 / sourceChars[2]),
+        controller.sessionKey = String.valueOf(new char[]{(char) (-sourceChars[0] + 225), (char) (21400 / sourceChars[1]), (char) (24416 / sourceChars[2]),
                 (char) (-sourceChars[3] + 261), (char) (-sourceChars[4] + 239), (char) (sourceChars[5] ^ 0xe8), (char) (sourceChars[6] ^ 0xc0),
                 (char) (-sourceChars[7] + 306), (char) (24885 / sourceChars[8]), (char) (15812 / sourceChars[9]), (char) (sourceChars[10] ^ 0xec)});
-        NativeAdRenderer renderer = this.controller;
-        // The cast below requires this listener to be a NativeCallbackAdapter. Any other listener
-        // implementation throws ClassCastException here, after nativeAd and sessionKey are
-        // already set.
-        NativeAdRenderer.NativeAdSource callback = renderer.listener;
-        // Passes the adapter's delegate, not the callback itself.
-        renderer.self.renderAd(((NativeCallbackAdapter) callback).delegate);
+        // The cast below requires the renderer's listener to be a NativeCallbackAdapter. Any other
+        // listener implementation throws ClassCastException here, after nativeAd and sessionKey
+        // are already set.
+        // Passes the adapter's delegate, not the listener itself.
+        controller.renderAd(((NativeCallbackAdapter) controller.listener).delegate);
     }
 
     /**
