@@ -7,7 +7,7 @@ import com.belbera.forcast.lite.multi.ResultActivity
 class ResultLaunchTask(val activity: AnalyzeActivity, val choice: Char, val type: String?, val title: String?) :
     Runnable {
     override fun run() {
-        var intent = Intent(activity, ResultActivity::class.java)
+        val intent = Intent(activity, ResultActivity::class.java)
         intent.putExtra("choose",choice)
         intent.putExtra("type",type)
         intent.putExtra("title",title)

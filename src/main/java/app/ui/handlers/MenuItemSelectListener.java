@@ -93,9 +93,9 @@ public class MenuItemSelectListener implements NavigationView.OnNavigationItemSe
             // Privacy policy and version open their own screens with explicit intents and leave
             // the language setting untouched.
             case R.id.pp_item:
-                Intent privacy_policyIntent = new Intent();
-                privacy_policyIntent.setClass(activity, WebViewActivity.class);
-                activity.startActivity(privacy_policyIntent);
+                Intent privacyPolicyIntent = new Intent();
+                privacyPolicyIntent.setClass(activity, WebViewActivity.class);
+                activity.startActivity(privacyPolicyIntent);
                 break;
             case R.id.ver_item:
                 Intent versionIntent = new Intent();

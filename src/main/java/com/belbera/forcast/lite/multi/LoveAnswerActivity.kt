@@ -1,12 +1,10 @@
 package com.belbera.forcast.lite.multi
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -31,19 +29,12 @@ class LoveAnswerActivity : AppCompatActivity() {
 
     lateinit var adapter: AnswerAdapter
 
-    /**
-     * Suppresses the lint check on the literal orientation constant passed to LinearLayoutManager
-     * below.
-     */
-    @SuppressLint("WrongConstant")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
         setContentView(R.layout.love_answer_activity)
-        val bar = findViewById<ImageView>(R.id.iv_back)
 
         questionView = findViewById(R.id.tv_question)
-        val result = findViewById<TextView>(R.id.tv_result)
         descView = findViewById(R.id.tv_desc)
         answerList = findViewById<RecyclerView>(R.id.recy_list)
         toolbarTitle = findViewById<TextView>(R.id.tv_tool)
@@ -54,9 +45,9 @@ class LoveAnswerActivity : AppCompatActivity() {
         // Requires a "title" extra. Its lower-cased form is substituted into the instruction
         // string.
         descView.text =
-            java.lang.String.format(
+            String.format(
                 getString(R.string.in_order_to_fortune_please_anwser_the_following_questions),
-                title!!.lowercase().toString()
+                title!!.lowercase()
             )
         toolbarTitle.text = title
 
@@ -89,8 +80,7 @@ class LoveAnswerActivity : AppCompatActivity() {
 
         findViewById<View>(R.id.tv_result).setOnClickListener(LoveAnswerClickListener(1, this))
 
-        // Orientation 1 is vertical.
-        val manager = LinearLayoutManager(this, 1, false)
+        val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
 
         answerList.layoutManager = manager
 
@@ -140,9 +130,9 @@ class LoveAnswerActivity : AppCompatActivity() {
          */
         fun getSelectedChar(): Char {
             if (selectedIndex == -1) {
-                // With nothing selected, a short toast is shown (0 is Toast.LENGTH_SHORT), and '0'
-                // is returned, which no result branch matches.
-                Toast.makeText(mContext, mContext.getString(R.string.lbl_toast), 0)
+                // With nothing selected, a short toast is shown and '0' is returned, which no
+                // result branch matches.
+                Toast.makeText(mContext, mContext.getString(R.string.lbl_toast), Toast.LENGTH_SHORT)
                     .show()
                 return '0'
             } else {

@@ -29,27 +29,27 @@ class ResultActivity : AppCompatActivity() {
 
         tryAgainView.setOnClickListener(ResultClickListener(1, this))
 
-        val getType = intent.getStringExtra("type")
+        val type = intent.getStringExtra("type")
         // '0' is the default when the extra is missing. No branch matches it, so the result text
         // stays as laid out.
-        val getChoose = intent.getCharExtra("choose", '0')
-        val getTitle = intent.getStringExtra("title")
+        val choose = intent.getCharExtra("choose", '0')
+        val title = intent.getStringExtra("title")
 
-        titleView.text = getTitle
+        titleView.text = title
         // Types other than "work" and "family" leave both the choice and the result views
         // unchanged.
-        if ("work" == getType) {
-            chooseView.text = "" + getChoose
+        if ("work" == type) {
+            chooseView.text = "" + choose
             // A letter outside the listed cases shows the letter but no result text.
-            when (getChoose) {
+            when (choose) {
                 'A' -> resultView.text = resources.getString(R.string.lbl_work_1)
                 'B' -> resultView.text = resources.getString(R.string.lbl_work_2)
                 'C' -> resultView.text = resources.getString(R.string.lbl_work_3)
             }
 
-        } else if ("family" == getType) {
-            chooseView.text = "" + getChoose
-            when (getChoose) {
+        } else if ("family" == type) {
+            chooseView.text = "" + choose
+            when (choose) {
                 'A' -> resultView.text = resources.getString(R.string.lbl_fam_1)
                 'B' -> resultView.text = resources.getString(R.string.lbl_fam_2)
                 'C' -> resultView.text = resources.getString(R.string.lbl_fam_3)

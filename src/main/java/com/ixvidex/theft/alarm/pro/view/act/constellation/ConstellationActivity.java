@@ -43,31 +43,18 @@ public class ConstellationActivity extends AppCompatActivity {
         // Twelve signs starting from Aries. Their list positions 0 to 11 are what the adapter
         // stores as selections and what is sent as last and secondlast. Capricorn's range crosses
         // the year end.
-        Zodiac z0 = new Zodiac("Aries", "03/21-04/19");
-        Zodiac z1 = new Zodiac("Taurus", "04/20-05/20");
-        Zodiac z2 = new Zodiac("Gemini", "05/21-06/20");
-        Zodiac z3 = new Zodiac("Cancer", "06/21-07/22");
-        Zodiac z4 = new Zodiac("Leo", "07/23-08/22");
-        Zodiac z5 = new Zodiac("Virgo", "08/23-09/22");
-        Zodiac z6 = new Zodiac("Libra", "09/23-10/22");
-        Zodiac z7 = new Zodiac("Scorpio", "10/23-11/21");
-        Zodiac z8 = new Zodiac("Sagittarius", "11/22-12/21");
-        Zodiac z9 = new Zodiac("Capricorn", "12/22-01/19");
-        Zodiac z10 = new Zodiac("Aquarius", "01/20-02/18");
-        Zodiac z11 = new Zodiac("Pisces", "02/19-03/20");
-
-        constellations.add(z0);
-        constellations.add(z1);
-        constellations.add(z2);
-        constellations.add(z3);
-        constellations.add(z4);
-        constellations.add(z5);
-        constellations.add(z6);
-        constellations.add(z7);
-        constellations.add(z8);
-        constellations.add(z9);
-        constellations.add(z10);
-        constellations.add(z11);
+        constellations.add(new Zodiac("Aries", "03/21-04/19"));
+        constellations.add(new Zodiac("Taurus", "04/20-05/20"));
+        constellations.add(new Zodiac("Gemini", "05/21-06/20"));
+        constellations.add(new Zodiac("Cancer", "06/21-07/22"));
+        constellations.add(new Zodiac("Leo", "07/23-08/22"));
+        constellations.add(new Zodiac("Virgo", "08/23-09/22"));
+        constellations.add(new Zodiac("Libra", "09/23-10/22"));
+        constellations.add(new Zodiac("Scorpio", "10/23-11/21"));
+        constellations.add(new Zodiac("Sagittarius", "11/22-12/21"));
+        constellations.add(new Zodiac("Capricorn", "12/22-01/19"));
+        constellations.add(new Zodiac("Aquarius", "01/20-02/18"));
+        constellations.add(new Zodiac("Pisces", "02/19-03/20"));
 
         // Three columns, so the twelve signs fill four rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);

@@ -2,7 +2,6 @@ package com.ixvidex.theft.alarm.pro.view.act.menu
 
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.attribution.AdUtils
@@ -14,7 +13,7 @@ class VersionShowActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         supportActionBar!!.hide()
         setContentView(R.layout.version_layout)
-        (findViewById<View>(R.id.v_tv) as TextView).text = "" + getString(R.string.app_name) + try {
+        findViewById<TextView>(R.id.v_tv).text = "" + getString(R.string.app_name) + try {
             applicationContext.packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
