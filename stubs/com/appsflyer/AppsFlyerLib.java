@@ -8,12 +8,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class AppsFlyerLib {
+    private static final AppsFlyerLib instance = new AppsFlyerLib();
+
     public String devKey;
     public AppsFlyerConversionListener conversionListener;
     public Context context;
     public boolean initialized;
     public boolean tracking;
     public Application application;
+
+    public static AppsFlyerLib getInstance() {
+        return instance;
+    }
 
     public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
         this.devKey = devKey;

@@ -7,7 +7,6 @@ import android.os.Handler;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.appsflyer.AppsFlyerLib;
-import com.appsflyer.AppsFlyerLibCore;
 import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.Libraries.CBLogging;
 import com.facebook.ads.AudienceNetworkAds;
@@ -302,8 +301,8 @@ public class AdSdkManager {
         // ClassCastException.
         if (r.a(context)) {
             AttributionListener conversionListener = new AttributionListener(this, context);
-            // init and startTracking both go through the same static AppsFlyerLibCore.ॱˊ instance.
-            AppsFlyerLib lib = AppsFlyerLibCore.ॱˊ;
+            // init and startTracking both go through the same AppsFlyerLib.getInstance() tracker.
+            AppsFlyerLib lib = AppsFlyerLib.getInstance();
             char[] devKeyChars = {(char) 184, (char) 180, (char) 161, (char) 131, (char) 223, (char) 140, (char) 182, (char) 192,
                     (char) 189, (char) 231, (char) 237, (char) 255, (char) 232, (char) 240, (char) 157, (char) 228,
                     (char) 187, (char) 219, (char) 129, (char) 229, (char) 211, (char) 130};
@@ -318,7 +317,7 @@ public class AdSdkManager {
                     context.getApplicationContext());
             // init above receives getApplicationContext(), but this call casts the context that
             // was passed in. The caller's context must therefore already be the Application.
-            AppsFlyerLibCore.ॱˊ.startTracking((Application) context);
+            AppsFlyerLib.getInstance().startTracking((Application) context);
         }
 
         char[] tagChars = new char[4];

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.appsflyer.AppsFlyerLib;
-import com.appsflyer.AppsFlyerLibCore;
 import com.facebook.ads.AudienceNetworkAds;
 import com.ixvidex.theft.alarm.pro.AlarmApps;
 
@@ -37,7 +36,7 @@ public class StartupTest {
         Application app = RuntimeEnvironment.getApplication();
         assertSame(app, AlarmApps.instance);
         assertSame(app.getBaseContext(), com.mopub.mobileads.z.c_2.a);
-        AppsFlyerLib attribution = AppsFlyerLibCore.ॱˊ;
+        AppsFlyerLib attribution = AppsFlyerLib.getInstance();
         assertTrue(attribution.conversionListener instanceof AttributionListener);
         assertSame(app, attribution.application);
         assertTrue(AudienceNetworkAds.initListener instanceof AdsInitListener);
