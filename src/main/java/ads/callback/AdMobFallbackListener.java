@@ -300,11 +300,11 @@ public class AdMobFallbackListener extends AdListener {
                 (char) (283 - 182),
                 (char) (26790 / 235)
         };
-        // On success the host's key is always overwritten with this fixed text, whatever it held
-        // before.
-        host.key = new String(chars);
-        // This runs last, after the host's mAdView and key are set. The container is taken from
-        // host.listener, which must be an AdEventSink here too.
+        // On success the host's adSource is always overwritten with this fixed text, whatever it
+        // held before.
+        host.adSource = new String(chars);
+        // This runs last, after the host's mAdView and adSource are set. The container is taken
+        // from host.listener, which must be an AdEventSink here too.
         fallback.loadAd(((AdEventSink) host.listener).container);
     }
 

@@ -32,7 +32,7 @@ public class BannerAdLoader {
      * builds.
      */
     public String placementId;
-    public String key;
+    public String adSource;
     /**
      * loadAd adds this view to the container only when it is non-null, so an empty container is
      * the result when nothing has been assigned.
@@ -106,7 +106,7 @@ public class BannerAdLoader {
                 (char) (seed[14] ^ 0xa7), (char) (15494 / seed[15]), (char) (-seed[16] + 212)});
     }
 
-    public static String shownKeyPrefix() {
+    public static String shownSourcePrefix() {
         char[] seed = {(char) 210, (char) 185, (char) 182, (char) 235, (char) 169, (char) 222, (char) 235, (char) 249,
                 (char) 171, (char) 247, (char) 134, (char) 252};
         return String.valueOf(new char[]{(char) (9240 / seed[0]), (char) (21275 / seed[1]), (char) (seed[2] ^ 0xde),
@@ -233,13 +233,13 @@ public class BannerAdLoader {
 
     /**
      * Shows the current banner in the given container and records the event. Any exception is
-     * caught and logged with the placement id and key, so callers never see it.
+     * caught and logged with the placement id and adSource, so callers never see it.
      */
     public void loadAd(ViewGroup viewGroup) {
         try {
             // Runs before the container is touched, so the event is recorded even when the view is
             // missing.
-            com.mopub.mobileads.z.o.a(showTag(), placementId, key, showEvent());
+            com.mopub.mobileads.z.o.a(showTag(), placementId, adSource, showEvent());
             // Clears the container first so repeated calls never stack banners; when mAdView is
             // null the container is left empty.
             viewGroup.removeAllViews();
@@ -248,9 +248,9 @@ public class BannerAdLoader {
                 // removeAllViews above only detaches it when that parent is this same container.
                 viewGroup.addView(mAdView);
             }
-            // Java string concatenation turns a null placementId or key into the text "null" rather
-            // than failing.
-            com.mopub.mobileads.z.q.a(shownTag(), shownEvent(), shownPlacementPrefix() + placementId + shownKeyPrefix() + key);
+            // Java string concatenation turns a null placementId or adSource into the text "null"
+            // rather than failing.
+            com.mopub.mobileads.z.q.a(shownTag(), shownEvent(), shownPlacementPrefix() + placementId + shownSourcePrefix() + adSource);
         } catch (Exception ex) {
             char[] seed = {(char) 225, (char) 218, (char) 139, (char) 184, (char) 157, (char) 241, (char) 250,
                     (char) 215, (char) 240, (char) 207, (char) 249, (char) 138};
@@ -267,8 +267,8 @@ public class BannerAdLoader {
             StringBuilder message = new StringBuilder();
             seed = new char[]{(char) 172, (char) 157, (char) 172, (char) 144, (char) 250, (char) 147, (char) 193,
                     (char) 224, (char) 170};
-            // StringBuilder.append writes "null" for a null placementId or key, so the log line is
-            // still built.
+            // StringBuilder.append writes "null" for a null placementId or adSource, so the log
+            // line is still built.
             message.append(String.valueOf(new char[]{(char) (seed[0] ^ 0xdf), (char) (-seed[1] + 265),
                     (char) (19092 / seed[2]), (char) (16704 / seed[3]), (char) (seed[4] ^ 0xb3), (char) (-seed[5] + 247),
                     (char) (seed[6] ^ 0xe1), (char) (seed[7] ^ 0xdd), (char) (seed[8] ^ 0x8a)})).append(placementId);
@@ -277,7 +277,7 @@ public class BannerAdLoader {
             message.append(String.valueOf(new char[]{(char) (8140 / seed[0]), (char) (seed[1] ^ 0xe7),
                     (char) (-seed[2] + 299), (char) (-seed[3] + 356), (char) (seed[4] ^ 0xd4), (char) (-seed[5] + 291),
                     (char) (26741 / seed[6]), (char) (-seed[7] + 292), (char) (-seed[8] + 350), (char) (-seed[9] + 198),
-                    (char) (9821 / seed[10]), (char) (6752 / seed[11])})).append(key);
+                    (char) (9821 / seed[10]), (char) (6752 / seed[11])})).append(adSource);
             seed = new char[]{(char) 157, (char) 194, (char) 254, (char) 161, (char) 173, (char) 218, (char) 184,
                     (char) 210};
             // The tag is passed as a char array, while the message stays a StringBuilder; both are

@@ -43,7 +43,7 @@ public class FacebookAdListener extends AbstractInterstitialListener {
     @Override
     public void onAdLoaded(Ad ad) {
         holder.ad = ad;
-        holder.token = ads.get(index).dspName;
+        holder.adSource = ads.get(index).dspName;
         listener.onAdLoaded(holder);
     }
 }

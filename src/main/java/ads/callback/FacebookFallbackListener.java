@@ -2,10 +2,10 @@
  * Handles the callbacks of one Facebook banner request in a chain of fallback ads. Each instance
  * knows its position `index` in the shared `ads` list. On the first error it logs and then either
  * asks `host` to request the next entry or reports final failure through `host.listener`. On a
- * successful load it stores its view and a key on `host`, then asks `parent` to show the ad in the
- * listener's container. Clicks are logged and forwarded to the listener. Every text passed to
- * `com.mopub.mobileads.z.o.a` is assembled at run time from numeric char tables, not written as a
- * literal.
+ * successful load it stores its view and its ad source on `host`, then asks `parent` to show the ad
+ * in the listener's container. Clicks are logged and forwarded to the listener. Every text passed
+ * to `com.mopub.mobileads.z.o.a` is assembled at run time from numeric char tables, not written as
+ * a literal.
  */
 package ads.callback;
 
@@ -26,9 +26,9 @@ import java.util.ArrayList;
 public class FacebookFallbackListener implements AdListener {
 
     /**
-     * `host` supplies `placementId`, `listener` and `requestAd`, and receives `mAdView` and `key`
-     * on load. `parent` is used only for `loadAd`. The two are separate references, so the code
-     * does not require them to be the same object.
+     * `host` supplies `placementId`, `listener` and `requestAd`, and receives `mAdView` and
+     * `adSource` on load. `parent` is used only for `loadAd`. The two are separate references, so
+     * the code does not require them to be the same object.
      */
     public final BannerAdLoader parent, host;
     /**
@@ -259,7 +259,7 @@ public class FacebookFallbackListener implements AdListener {
     }
 
     /**
-     * Logs the load, sets `host.mAdView` and `host.key`, then calls `parent.loadAd`. Both host
+     * Logs the load, sets `host.mAdView` and `host.adSource`, then calls `parent.loadAd`. Both host
      * fields are assigned before `loadAd`, so they already hold this attempt's values when it
      * runs. The callback's `Ad` argument is ignored.
      */
@@ -354,13 +354,13 @@ public class FacebookFallbackListener implements AdListener {
         // earlier attempt.
         host.mAdView = adView;
 
-        // Eight-entry table that yields the eight-character value stored as `host.key`.
+        // Eight-entry table that yields the eight-character value stored as `host.adSource`.
         char[] keyChars = {(char) 248, (char) 221, (char) 192, (char) 184, (char) 238, (char) 178, (char) 188,
                 (char) 241};
 
         // Assigned on every successful load. The value depends only on the table, so it is the
         // same for every instance of this class.
-        host.key = String.valueOf(new char[]{(char) (-keyChars[0] + 318),
+        host.adSource = String.valueOf(new char[]{(char) (-keyChars[0] + 318),
                                                (char) (-keyChars[1] + 319),
                                                (char) (-keyChars[2] + 258),
                                                (char) (-keyChars[3] + 281),
@@ -369,8 +369,8 @@ public class FacebookFallbackListener implements AdListener {
                                                (char) (-keyChars[6] + 289),
                                                (char) (-keyChars[7] + 355)});
 
-        // Casts `host.listener` to `AdEventSink` to reach `container`. A listener of any other
-        // type makes this throw `ClassCastException` after `mAdView` and `key` are already set.
+        // Casts `host.listener` to `AdEventSink` to reach `container`. A listener of any other type
+        // makes this throw `ClassCastException` after `mAdView` and `adSource` are already set.
         this.parent.loadAd(((AdEventSink) host.listener).container
         );
 

@@ -312,7 +312,7 @@ public class InterstitialListener extends AdListener {
     }
 
     /**
-     * holder.ad and holder.token are set before the outer onAdLoaded, so the callback sees a
+     * holder.ad and holder.adSource are set before the outer onAdLoaded, so the callback sees a
      * filled holder.
      */
     @Override
@@ -361,7 +361,7 @@ public class InterstitialListener extends AdListener {
                 (char) (labelChars[7] ^ 0xd8), (char) (20604 / labelChars[8]), (char) (labelChars[9] ^ 0x93), (char) (labelChars[10] ^ 0x9c)});
         char[] detailChars = new char[10];
         detailChars[0] = (char) 216;
-        // Also read as sourceChars[4], so this value affects both the detail string and token.
+        // Also read as sourceChars[4], so this value affects both the detail string and adSource.
         char secondDetailChar = detailChars[1] = (char) 243;
         detailChars[2] = (char) 168;
         detailChars[3] = (char) 230;
@@ -382,7 +382,7 @@ public class InterstitialListener extends AdListener {
         holder.ad = this.interstitialAd;
         char[] sourceChars = {(char) 191, (char) 143, (char) 241, (char) 164, secondDetailChar, (char) 149, (char) 158, (char) 170,
                 (char) 184, seventhTagChar, (char) 166};
-        holder.token = String.valueOf(new char[]{(char) (-sourceChars[0] + 256), (char) (14300 / sourceChars[1]), (char) (sourceChars[2] ^ 0x9c),
+        holder.adSource = String.valueOf(new char[]{(char) (-sourceChars[0] + 256), (char) (14300 / sourceChars[1]), (char) (sourceChars[2] ^ 0x9c),
                 (char) (18204 / sourceChars[3]), (char) (-sourceChars[4] + 341), (char) (10877 / sourceChars[5]), (char) (17380 / sourceChars[6]),
                 (char) (19720 / sourceChars[7]), (char) (18584 / sourceChars[8]), (char) (sourceChars[9] ^ 0xaf), (char) (-sourceChars[10] + 281)});
         // Receives holder, not controller, as the loaded object.

@@ -33,10 +33,10 @@ public class InterstitialLoader {
      */
     public int disabledCount = 0;
     /**
-     * Used here only in show()'s log and error messages, so a null token just shows up in that
+     * Used here only in show()'s log and error messages, so a null adSource just shows up in that
      * text.
      */
-    public String token;
+    public String adSource;
 
     /**
      * Leaves listener null. fetchAndLoad does nothing beyond its first log call until a listener
@@ -80,7 +80,8 @@ public class InterstitialLoader {
         }
     }
 
-    // Loads the ad unit at the given index and falls through to the next one when its network is unavailable.
+    // Loads the ad unit at the given index and falls through to the next one when its network is
+    // unavailable.
     public final void tryLoadFrom(int i, ArrayList<RemoteConfig.AdUnit> ads) {
         // Rebuilds the log label, tag and message parts on every step of the waterfall, once per
         // unit tried.
@@ -248,7 +249,7 @@ public class InterstitialLoader {
         try {
             // This log runs before the type check, so it is recorded even when ad is null and
             // nothing is shown.
-            com.mopub.mobileads.z.o.a(showTag(), this.placementId, this.token, showEvent());
+            com.mopub.mobileads.z.o.a(showTag(), this.placementId, this.adSource, showEvent());
             // The instanceof order does not matter, because the three ad classes are unrelated
             // types.
             if (this.ad instanceof InterstitialAd) {
@@ -259,19 +260,19 @@ public class InterstitialLoader {
                 ((com.facebook.ads.InterstitialAd) this.ad).show();
             }
             // This second log follows the show attempt whether or not ad matched any type.
-            com.mopub.mobileads.z.q.a(shownTag(), shownEvent(), shownPlacementPrefix() + placementId + shownTokenPrefix() + this.token);
+            com.mopub.mobileads.z.q.a(shownTag(), shownEvent(), shownPlacementPrefix() + placementId + shownSourcePrefix() + this.adSource);
         } catch (Exception e) {
             char[] arr = {(char) 128, (char) 136, (char) 150, (char) 179, (char) 212, (char) 227, (char) 180, (char) 238, (char) 185, (char) 199, (char) 154, (char) 155, (char) 195, (char) 136, (char) 146, (char) 197, (char) 173, (char) 193};
             String label = String.valueOf(new char[]{(char) (9344 / arr[0]), (char) (246 - arr[1]), (char) (226 ^ arr[2]), (char) (214 ^ arr[3]), (char) (166 ^ arr[4]), (char) (26105 / arr[5]), (char) (20880 / arr[6]), (char) (343 - arr[7]), (char) (301 - arr[8]), (char) (304 - arr[9]), (char) (251 - arr[10]), (char) (247 ^ arr[11]), (char) (143 ^ arr[12]), (char) (247 - arr[13]), (char) (14162 / arr[14]), (char) (19700 / arr[15]), (char) (200 ^ arr[16]), (char) (179 ^ arr[17])});
             arr = new char[]{(char) 150, (char) 220, (char) 199, (char) 191, (char) 213, (char) 217, (char) 167, (char) 184};
             String tag = String.valueOf(new char[]{(char) (17250 / arr[0]), (char) (22880 / arr[1]), (char) (168 ^ arr[2]), (char) (200 ^ arr[3]), (char) (14910 / arr[4]), (char) (21049 / arr[5]), (char) (272 - arr[6]), (char) (292 - arr[7])});
-            // The report message joins the placement id and the token, each after its own fixed
+            // The report message joins the placement id and the adSource, each after its own fixed
             // text, in that order.
             StringBuilder message = new StringBuilder();
             arr = new char[]{(char) 144, (char) 162, (char) 192, (char) 133, (char) 217, (char) 238, (char) 139, (char) 158, (char) 252};
             message.append(String.valueOf(new char[]{(char) (227 ^ arr[0]), (char) (270 - arr[1]), (char) (21312 / arr[2]), (char) (249 - arr[3]), (char) (290 - arr[4]), (char) (23800 / arr[5]), (char) (171 ^ arr[6]), (char) (163 ^ arr[7]), (char) (284 - arr[8])})).append(placementId);
             arr = new char[]{(char) 151, (char) 142, (char) 155, (char) 159, (char) 193, (char) 154, (char) 219, (char) 190, (char) 191, (char) 173, (char) 176, (char) 172};
-            message.append(String.valueOf(new char[]{(char) (195 - arr[0]), (char) (253 ^ arr[1]), (char) (243 ^ arr[2]), (char) (240 ^ arr[3]), (char) (22967 / arr[4]), (char) (206 ^ arr[5]), (char) (162 ^ arr[6]), (char) (302 - arr[7]), (char) (218 ^ arr[8]), (char) (5536 / arr[9]), (char) (10736 / arr[10]), (char) (140 ^ arr[11])})).append(this.token);
+            message.append(String.valueOf(new char[]{(char) (195 - arr[0]), (char) (253 ^ arr[1]), (char) (243 ^ arr[2]), (char) (240 ^ arr[3]), (char) (22967 / arr[4]), (char) (206 ^ arr[5]), (char) (162 ^ arr[6]), (char) (302 - arr[7]), (char) (218 ^ arr[8]), (char) (5536 / arr[9]), (char) (10736 / arr[10]), (char) (140 ^ arr[11])})).append(this.adSource);
             arr = new char[]{(char) 184, (char) 188, (char) 244, (char) 135, (char) 240, (char) 132, (char) 189, (char) 233};
             // The exception, the message, the label and the tag all go to LogBuilder.logError. The
             // first argument is handed over as a char array, not a String.
@@ -320,8 +321,8 @@ public class InterstitialLoader {
     }
 
     /**
-     * shownTag through shownTokenPrefix make up show()'s log after the show attempt. The two
-     * prefixes wrap the placement id and the token.
+     * shownTag through shownSourcePrefix make up show()'s log after the show attempt. The two
+     * prefixes wrap the placement id and the adSource.
      */
     public static String shownTag() {
         char[] arr = new char[18];
@@ -376,7 +377,7 @@ public class InterstitialLoader {
         return String.valueOf(new char[]{(char) (146 ^ arr[0]), (char) (151 ^ arr[1]), (char) (162 ^ arr[2]), (char) (193 ^ arr[3]), (char) (132 ^ arr[4]), (char) (276 - arr[5]), (char) (7328 / arr[6]), (char) (188 ^ arr[7]), (char) (4640 / arr[8])});
     }
 
-    public static String shownTokenPrefix() {
+    public static String shownSourcePrefix() {
         char[] arr = new char[12];
         arr[0] = (char) 138;
         arr[1] = (char) 162;

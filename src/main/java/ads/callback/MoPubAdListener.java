@@ -28,7 +28,7 @@ public class MoPubAdListener implements MoPubInterstitial.InterstitialAdListener
     @Override
     public void onInterstitialLoaded(MoPubInterstitial interstitial) {
         holder.ad = interstitial;
-        holder.token = ads.get(index).dspName;
+        holder.adSource = ads.get(index).dspName;
         controller.listener.onAdLoaded(holder);
     }
 

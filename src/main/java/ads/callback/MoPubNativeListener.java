@@ -30,7 +30,7 @@ public class MoPubNativeListener implements MoPubNative.MoPubNativeNetworkListen
         // Clicks on the ad go to NativeClickListener, which reaches the renderer through this.
         nativeAd.setMoPubNativeEventListener(new NativeClickListener(this));
         renderer.nativeAd = nativeAd;
-        renderer.sessionKey = units.get(index).dspName;
+        renderer.adSource = units.get(index).dspName;
         renderer.renderAd(((AdCallback) renderer.listener).adContainer);
     }
 

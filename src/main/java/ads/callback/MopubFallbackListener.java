@@ -1,9 +1,9 @@
 /*
  * Handles the callbacks of one MoPub banner request in the same fallback chain used for Facebook
- * banners. A load logs, stores `bannerView` and a key on `host`, and asks `parent` to show the ad
- * in the listener's container. A failure logs and then either requests the entry after `index`
- * from `host` or, at the end of `ads`, reports the MoPub error code to the listener. A click is
- * logged and forwarded. The logged texts are built at run time from numeric char tables.
+ * banners. A load logs, stores `bannerView` and its ad source on `host`, and asks `parent` to show
+ * the ad in the listener's container. A failure logs and then either requests the entry after
+ * `index` from `host` or, at the end of `ads`, reports the MoPub error code to the listener. A
+ * click is logged and forwarded. The logged texts are built at run time from numeric char tables.
  */
 package ads.callback;
 
@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public class MopubFallbackListener extends MopubBannerListener {
 
     /**
-     * Source of `placementId`, `listener` and `requestAd`. It receives `mAdView` and `key` when
-     * the banner loads.
+     * Source of `placementId`, `listener` and `requestAd`. It receives `mAdView` and `adSource`
+     * when the banner loads.
      */
     public final BannerAdLoader host;
     /**
@@ -59,8 +59,9 @@ public class MopubFallbackListener extends MopubBannerListener {
     }
 
     /**
-     * Logs the load, publishes `bannerView` and a key on `host`, then calls `parent.loadAd`. The
-     * fields are assigned before `loadAd`, so that call runs with them already set.
+     * Logs the load, publishes `bannerView` and its ad source on `host`, then calls
+     * `parent.loadAd`. The fields are assigned before `loadAd`, so that call runs with them already
+     * set.
      */
     @Override
     public void onBannerLoaded(MoPubView banner) {
@@ -145,7 +146,7 @@ public class MopubFallbackListener extends MopubBannerListener {
         // view.
         host.mAdView = bannerView;
 
-        // Eleven-entry table for the value stored as `host.key`.
+        // Eleven-entry table for the value stored as `host.adSource`.
         char[] keyChars = new char[11];
         keyChars[0] = (char) 138;
         keyChars[1] = (char) 237;
@@ -159,9 +160,9 @@ public class MopubFallbackListener extends MopubBannerListener {
         keyChars[9] = (char) 186;
         keyChars[10] = (char) 146;
 
-        // Fixed for this class, so every MoPub load stores the same key. In `0x82 ^ keyChars[1]`
-        // the operands are swapped, but XOR gives the same result either way.
-        host.key = String.valueOf(new char[]{(char) (10626 / keyChars[0]),
+        // Fixed for this class, so every MoPub load stores the same ad source. In `0x82 ^
+        // keyChars[1]` the operands are swapped, but XOR gives the same result either way.
+        host.adSource = String.valueOf(new char[]{(char) (10626 / keyChars[0]),
                                                (char) (0x82 ^ keyChars[1]),
                                                (char) (keyChars[2] ^ 0xfc),
                                                (char) (-keyChars[3] + 306),
@@ -174,7 +175,7 @@ public class MopubFallbackListener extends MopubBannerListener {
                                                (char) (16644 / keyChars[10])});
 
         // Casts `host.listener` to `AdEventSink` for `container`. A listener of another type
-        // throws after `mAdView` and `key` have already been changed.
+        // throws after `mAdView` and `adSource` have already been changed.
         this.parent.loadAd(((AdEventSink) host.listener).container
         );
 

@@ -60,7 +60,7 @@ public class NativeAdLoadListener extends AbstractNativeListener
         // ad when it shows.
         loader.nativeAd = nativeAd;
         char arr2[] = {128, 142, 162, 138, 134, 229, 234, 188, 174, 164, 161, 255, 249, 135};
-        loader.sessionKey = String.valueOf(new char[] {(char)(arr2[0] ^ 0xc6), (char)(13774 / arr2[1]), (char)(16038 / arr2[2]), (char)(-arr2[3] + 239), (char)(-arr2[4] + 232), (char)(25419 / arr2[5]), (char)(25974 / arr2[6]), (char)(arr2[7] ^ 0xd7), (char)(13572 / arr2[8]), (char)(arr2[9] ^ 0xc5), (char)(18676 / arr2[10]), (char)(-arr2[11] + 360), (char)(-arr2[12] + 367), (char)(-arr2[13] + 236)});
+        loader.adSource = String.valueOf(new char[] {(char)(arr2[0] ^ 0xc6), (char)(13774 / arr2[1]), (char)(16038 / arr2[2]), (char)(-arr2[3] + 239), (char)(-arr2[4] + 232), (char)(25419 / arr2[5]), (char)(25974 / arr2[6]), (char)(arr2[7] ^ 0xd7), (char)(13572 / arr2[8]), (char)(arr2[9] ^ 0xc5), (char)(18676 / arr2[10]), (char)(-arr2[11] + 360), (char)(-arr2[12] + 367), (char)(-arr2[13] + 236)});
 
         // The listener must be an AdCallback to supply adContainer. Otherwise the cast throws
         // ClassCastException.
@@ -68,12 +68,12 @@ public class NativeAdLoadListener extends AbstractNativeListener
     }
 
     /**
-     * source and placement go to the base listener. loader, index and ads drive failover the same
-     * way as in FailoverAdListener.
+     * listener and placementId go to the base listener. loader, index and ads drive failover the
+     * same way as in FailoverAdListener.
      */
-    public NativeAdLoadListener(NativeAdRenderer loader, NativeAdRenderer.NativeAdSource source, String placement, int i, ArrayList ads, NativeAd nativeAd)
+    public NativeAdLoadListener(NativeAdRenderer loader, NativeAdRenderer.Listener listener, String placementId, int i, ArrayList ads, NativeAd nativeAd)
     {
-        super(source, placement);
+        super(listener, placementId);
         this.loader = loader;
         this.index = i;
         this.ads = ads;

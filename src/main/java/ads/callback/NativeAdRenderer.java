@@ -49,12 +49,12 @@ public class NativeAdRenderer {
      * Receives the failure strings built in loadAdAt. loadAds only starts the waterfall when this
      * is non-null, so the callbacks in loadAdAt can rely on it in that path.
      */
-    public NativeAdSource listener;
+    public Listener listener;
     /**
-     * Only appended to log text here; a null key is printed as "null" by string concatenation and
-     * StringBuilder.append.
+     * Only appended to log text here; a null adSource is printed as "null" by string concatenation
+     * and StringBuilder.append.
      */
-    public String sessionKey;
+    public String adSource;
 
     public NativeAdRenderer(Context context, String placementId, int layoutId) {
         this.context = context;
@@ -189,7 +189,7 @@ public class NativeAdRenderer {
                 (char) (-codes[7] + 172)});
     }
 
-    public static String renderedSessionPrefix() {
+    public static String renderedSourcePrefix() {
         char[] codes = {149, 192, 232, 228, 193, 208, 217, 202, 201, 204, 213};
         return String.valueOf(new char[]{(char) (6556 / codes[0]), (char) (22080 / codes[1]), (char) (codes[2] ^ 0x80),
                 (char) (codes[3] ^ 0x8b), (char) (-codes[4] + 312), (char) (-codes[5] + 292), (char) (codes[6] ^ 0xa0),
@@ -292,7 +292,7 @@ public class NativeAdRenderer {
 
     /**
      * Attaches the loaded ad to adContainer and must run after a load has set nativeAd. Any
-     * exception is caught and passed to LogBuilder.logError with the placement and session key, so
+     * exception is caught and passed to LogBuilder.logError with the placement and ad source, so
      * callers never see it.
      */
     public void renderAd(ViewGroup adContainer) {
@@ -311,7 +311,7 @@ public class NativeAdRenderer {
             com.mopub.mobileads.z.o.a(
                     renderTag(),
                     placementId,
-                    sessionKey,
+                    adSource,
                     renderEvent()
             );
 
@@ -331,7 +331,7 @@ public class NativeAdRenderer {
             com.mopub.mobileads.z.q.a(
                     renderedTag(),
                     renderedEvent(),
-                    renderedPlacementPrefix() + placementId + renderedSessionPrefix() + sessionKey
+                    renderedPlacementPrefix() + placementId + renderedSourcePrefix() + adSource
             );
         } catch (Exception e) {
             // Only reached when something outside the per-network methods throws, because each
@@ -347,8 +347,8 @@ public class NativeAdRenderer {
                     (char) (-eventCodes[2] + 283), (char) (-eventCodes[3] + 269), (char) (eventCodes[4] ^ 0xe6),
                     (char) (eventCodes[5] ^ 0xe2), (char) (-eventCodes[6] + 237), (char) (25920 / eventCodes[7])});
             char[] placementPrefixCodes = {207, 146, 178, 228, 148, 194, 133, 167};
-            char[] sessionPrefixCodes = {233, 222, 238, 165, 253, 205, 196, 212, 247, 132, 177};
-            // The message joins a fixed prefix, placementId, a second fixed prefix and sessionKey
+            char[] sourcePrefixCodes = {233, 222, 238, 165, 253, 205, 196, 212, 247, 132, 177};
+            // The message joins a fixed prefix, placementId, a second fixed prefix and adSource
             // in that order; either value may print as "null".
             StringBuilder message = new StringBuilder()
                     .append(String.valueOf(new char[]{(char) (-placementPrefixCodes[0] + 322),
@@ -357,13 +357,13 @@ public class NativeAdRenderer {
                             (char) (-placementPrefixCodes[5] + 294), (char) (7714 / placementPrefixCodes[6]),
                             (char) (-placementPrefixCodes[7] + 199)}))
                     .append(placementId)
-                    .append(String.valueOf(new char[]{(char) (-sessionPrefixCodes[0] + 277),
-                            (char) (sessionPrefixCodes[1] ^ 0xad), (char) (-sessionPrefixCodes[2] + 342),
-                            (char) (18315 / sessionPrefixCodes[3]), (char) (30107 / sessionPrefixCodes[4]),
-                            (char) (sessionPrefixCodes[5] ^ 0x99), (char) (sessionPrefixCodes[6] ^ 0xbd),
-                            (char) (sessionPrefixCodes[7] ^ 0xa4), (char) (sessionPrefixCodes[8] ^ 0x92),
-                            (char) (7656 / sessionPrefixCodes[9]), (char) (5664 / sessionPrefixCodes[10])}))
-                    .append(sessionKey);
+                    .append(String.valueOf(new char[]{(char) (-sourcePrefixCodes[0] + 277),
+                            (char) (sourcePrefixCodes[1] ^ 0xad), (char) (-sourcePrefixCodes[2] + 342),
+                            (char) (18315 / sourcePrefixCodes[3]), (char) (30107 / sourcePrefixCodes[4]),
+                            (char) (sourcePrefixCodes[5] ^ 0x99), (char) (sourcePrefixCodes[6] ^ 0xbd),
+                            (char) (sourcePrefixCodes[7] ^ 0xa4), (char) (sourcePrefixCodes[8] ^ 0x92),
+                            (char) (7656 / sourcePrefixCodes[9]), (char) (5664 / sourcePrefixCodes[10])}))
+                    .append(adSource);
             char[] labelCodes = {133, 249, 245, 237, 127, 145, 251, 229, 218};
             LogBuilder.logError(new char[]{(char) (labelCodes[0] ^ 0xa9), (char) (labelCodes[1] ^ 0x8b),
                     (char) (24745 / labelCodes[2]), (char) (labelCodes[3] ^ 0x8c), (char) (14605 / labelCodes[4]),
@@ -536,7 +536,8 @@ public class NativeAdRenderer {
         }
     }
 
-    // Loads the ad unit at the given index; units that fail verification are skipped in favour of the next one.
+    // Loads the ad unit at the given index; units that fail verification are skipped in favour of
+    // the next one.
     public final void loadAdAt(int index, ArrayList<RemoteConfig.AdUnit> units) {
         char[] tagCodes = {254, 196, 218, 156, 165, 168, 137, 242, 139, 166, 200, 206, 172, 179};
         String tag = String.valueOf(new char[]{(char) (19812 / tagCodes[0]), (char) (-tagCodes[1] + 293),
@@ -836,5 +837,5 @@ public class NativeAdRenderer {
      * Marker type for the listener field; it adds nothing to StringCallback, so any listener here
      * receives plain strings through accept.
      */
-    public interface NativeAdSource extends StringCallback {}
+    public interface Listener extends StringCallback {}
 }

@@ -18,7 +18,7 @@ public class NativeContentListener implements NativeContentAd.OnContentAdLoadedL
 
     /**
      * The o.a call runs first, then the ad and label are stored, then renderAd. Storing before
-     * rendering lets renderAd read nativeAd and sessionKey.
+     * rendering lets renderAd read nativeAd and adSource.
      */
     @Override
     public void onContentAdLoaded(NativeContentAd nativeContentAd) {
@@ -82,14 +82,14 @@ public class NativeContentListener implements NativeContentAd.OnContentAdLoadedL
         controller.nativeAd = nativeContentAd;
         char[] sourceChars = {secondLabelChar, (char) 214, (char) 224, (char) 150, (char) 141, fifthLabelChar, (char) 161, eleventhTagChar, (char) 237, (char) 134,
                 lastDetailChar};
-        controller.sessionKey = String.valueOf(new char[]{(char) (-sourceChars[0] + 225), (char) (21400 / sourceChars[1]), (char) (24416 / sourceChars[2]),
+        controller.adSource = String.valueOf(new char[]{(char) (-sourceChars[0] + 225), (char) (21400 / sourceChars[1]), (char) (24416 / sourceChars[2]),
                 (char) (-sourceChars[3] + 261), (char) (-sourceChars[4] + 239), (char) (sourceChars[5] ^ 0xe8), (char) (sourceChars[6] ^ 0xc0),
                 (char) (-sourceChars[7] + 306), (char) (24885 / sourceChars[8]), (char) (15812 / sourceChars[9]), (char) (sourceChars[10] ^ 0xec)});
         // The cast below requires the renderer's listener to be a NativeCallbackAdapter. Any other
-        // listener implementation throws ClassCastException here, after nativeAd and sessionKey
+        // listener implementation throws ClassCastException here, after nativeAd and adSource
         // are already set.
-        // Passes the adapter's delegate, not the listener itself.
-        controller.renderAd(((NativeCallbackAdapter) controller.listener).delegate);
+        // Passes the adapter's container, not the listener itself.
+        controller.renderAd(((NativeCallbackAdapter) controller.listener).adContainer);
     }
 
     /**

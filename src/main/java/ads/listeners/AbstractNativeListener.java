@@ -19,14 +19,14 @@ public abstract class AbstractNativeListener implements NativeAdListener {
      */
     public String placementId;
 
-    public NativeAdRenderer.NativeAdSource listener;
+    public NativeAdRenderer.Listener listener;
 
     /***
      * Construct a basic listener with a placement ID.
      *
      * @param placementId - Facebook PlacementId
      */
-    public AbstractNativeListener(NativeAdRenderer.NativeAdSource listener, String placementId) {
+    public AbstractNativeListener(NativeAdRenderer.Listener listener, String placementId) {
         this.placementId = placementId;
         this.listener = listener;
     }
@@ -61,7 +61,7 @@ public abstract class AbstractNativeListener implements NativeAdListener {
                 (char) (20196 / c3[3]), (char) (c3[4] ^ 0xd8), (char) (316 - c3[5]),
                 (char) (23754 / c3[6]), (char) (c3[7] ^ 0xdc), (char) (318 - c3[8])
         });
-        // The source must also implement AdCallback, or the cast on the next line throws
+        // The listener must also implement AdCallback, or the cast on the next line throws
         // ClassCastException after the report is already sent. A null listener passes the cast and
         // then fails with NullPointerException.
         o.a(message, placementId, queryKey, queryValue);

@@ -6,17 +6,14 @@ import android.view.ViewGroup;
 import sdk.bridge.adapter.admob.nativead.callback.NativeCallbackAdapter;
 
 /**
- * Native listener that holds the container a loaded native ad is rendered in (for every network,
- * so it is also the adapter's delegate). Failures and clicks are only logged.
+ * Native listener of the screens: a loaded native ad of any network is rendered in its
+ * adContainer. Failures and clicks are only logged.
  */
 public class AdCallback extends NativeCallbackAdapter {
     private static final String TAG = "AdCallback";
 
-    public final ViewGroup adContainer;
-
     public AdCallback(ViewGroup adContainer) {
         super(adContainer);
-        this.adContainer = adContainer;
     }
 
     @Override

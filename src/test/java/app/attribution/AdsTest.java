@@ -67,7 +67,7 @@ public class AdsTest {
     }
 
     /** What one loader told its listener. */
-    private static class Told implements BannerAdLoader.BannerListener, NativeAdRenderer.NativeAdSource,
+    private static class Told implements BannerAdLoader.BannerListener, NativeAdRenderer.Listener,
             InterstitialLoader.Listener {
         final List<String> failures = new ArrayList<>();
         InterstitialLoader loaded;

@@ -6,12 +6,12 @@ import ads.callback.NativeAdRenderer;
 
 /**
  * Native listener base for AdMob content ads: NativeContentListener renders the loaded ad into
- * delegate.
+ * adContainer.
  */
-public abstract class NativeCallbackAdapter implements NativeAdRenderer.NativeAdSource {
-    public final ViewGroup delegate;
+public abstract class NativeCallbackAdapter implements NativeAdRenderer.Listener {
+    public final ViewGroup adContainer;
 
-    public NativeCallbackAdapter(ViewGroup delegate) {
-        this.delegate = delegate;
+    public NativeCallbackAdapter(ViewGroup adContainer) {
+        this.adContainer = adContainer;
     }
 }
