@@ -14,11 +14,11 @@ import butterknife.internal.Utils;
 import com.ixvidex.theft.alarm.pro.R;
 import com.google.android.material.navigation.NavigationView;
 
-import app.ui.handlers.MainButtonClickHandler;
-import app.ui.handlers.MainLinkClickHandler;
-import app.ui.handlers.MainMenuClickHandler;
-import app.ui.handlers.MainTabClickHandler;
-import app.ui.handlers.MainViewClickHandler;
+import app.ui.handlers.MainAlarmClickHandler;
+import app.ui.handlers.MainAskClickHandler;
+import app.ui.handlers.MainDrawerClickHandler;
+import app.ui.handlers.MainMatchClickHandler;
+import app.ui.handlers.MainWorkClickHandler;
 
 /**
  * Each clickable view gets its own handler class bound to target. Per the messages, menu_img maps
@@ -31,22 +31,22 @@ public class MainActivity_ViewBinding implements Unbinder {
     // castAs checks the view is an ImageView, but the result is not kept on target. The click
     // listener goes on the found view.
     ImageView menuImg = Utils.castView(view, R.id.menu_img, "field 'menuImg'", ImageView.class);
-    view.setOnClickListener(new MainViewClickHandler(this, target));
+    view.setOnClickListener(new MainDrawerClickHandler(this, target));
     target.navigationView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'navigationView'", NavigationView.class);
     target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.dl, "field 'drawerLayout'", DrawerLayout.class);
     view = Utils.findRequiredView(source, R.id.ask_img, "field 'askImg' and method 'onClicks'");
     ImageView askImg = Utils.castView(view, R.id.ask_img, "field 'askImg'", ImageView.class);
-    view.setOnClickListener(new MainButtonClickHandler(this, target));
+    view.setOnClickListener(new MainAskClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.cicle_rn, "field 'cicleRn' and method 'onClicks'");
     RelativeLayout cicleRn = Utils.castView(view, R.id.cicle_rn, "field 'cicleRn'", RelativeLayout.class);
-    view.setOnClickListener(new MainLinkClickHandler(this, target));
+    view.setOnClickListener(new MainAlarmClickHandler(this, target));
     target.bannerAd = Utils.findRequiredViewAsType(source, R.id.banner_ad, "field 'bannerAd'", FrameLayout.class);
     // wealth_btn and match_btn are looked up only to attach click handlers, so target has no field
     // for either.
     view = Utils.findRequiredView(source, R.id.wealth_btn, "method 'onClicks'");
-    view.setOnClickListener(new MainTabClickHandler(this, target));
+    view.setOnClickListener(new MainWorkClickHandler(this, target));
     view = Utils.findRequiredView(source, R.id.match_btn, "method 'onClicks'");
-    view.setOnClickListener(new MainMenuClickHandler(this, target));
+    view.setOnClickListener(new MainMatchClickHandler(this, target));
   }
 
   @Override

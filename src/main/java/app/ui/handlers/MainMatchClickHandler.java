@@ -8,13 +8,14 @@ import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Menu clicks reach MainActivity.onClicks unchanged. This handler only forwards the view.
+ * Star-sign match clicks (match_btn) reach MainActivity.onClicks unchanged. This handler only
+ * forwards the view.
  */
-public class MainMenuClickHandler extends DebouncingOnClickListener {
+public class MainMatchClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
-    public MainMenuClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
+    public MainMatchClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
         this.activity = activity;
     }
 

@@ -8,13 +8,14 @@ import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Tab clicks go to MainActivity.onClicks with the tapped view, like button, link and menu clicks.
+ * Forwards a click on the alarm button (cicle_rn) to MainActivity.onClicks, the same entry point
+ * the other home-screen buttons use.
  */
-public class MainTabClickHandler extends DebouncingOnClickListener {
+public class MainAlarmClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
-    public MainTabClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
+    public MainAlarmClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
         this.activity = activity;
     }
 

@@ -8,20 +8,20 @@ import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards the clicked link view to MainActivity.onClicks, the same entry point used for buttons,
- * tabs and menus.
+ * Sends clicks on the drawer icon (menu_img) to onClickForView, unlike the other Main click
+ * handlers, which all share onClicks.
  */
-public class MainLinkClickHandler extends DebouncingOnClickListener {
+public class MainDrawerClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
-    public MainLinkClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
+    public MainDrawerClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void doClick(View v) {
-        activity.onClicks(v);
+        activity.onClickForView(v);
     }
 
 }

@@ -8,13 +8,14 @@ import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * One of four handlers that all forward the clicked view to MainActivity.onClicks.
+ * Work-fortune clicks (wealth_btn) go to MainActivity.onClicks with the tapped view, like the
+ * other home-screen buttons.
  */
-public class MainButtonClickHandler extends DebouncingOnClickListener {
+public class MainWorkClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
-    public MainButtonClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
+    public MainWorkClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
         this.activity = activity;
     }
 

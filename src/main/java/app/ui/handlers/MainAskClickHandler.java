@@ -8,19 +8,19 @@ import com.ixvidex.theft.alarm.pro.view.act.MainActivity_ViewBinding;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Sends clicks to onClickForView, unlike the other Main click handlers, which all share onClicks.
+ * Forwards a click on the lucky-car entry (ask_img) to MainActivity.onClicks.
  */
-public class MainViewClickHandler extends DebouncingOnClickListener {
+public class MainAskClickHandler extends DebouncingOnClickListener {
 
     public final MainActivity activity;
 
-    public MainViewClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
+    public MainAskClickHandler(MainActivity_ViewBinding viewBinding, MainActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void doClick(View v) {
-        activity.onClickForView(v);
+        activity.onClicks(v);
     }
 
 }
