@@ -36,7 +36,7 @@ public abstract class AbstractNativeListener implements NativeAdListener {
         char c[] = {
                 0xf7, 0xe7, 0xc0, 0xdf, 0x8b, 0x8a, 0xeb, 0xa7, 0x99, 0x99, 0xbe, 0xac, 0x99, 0xd5
         };
-        String message = String.valueOf(new char[] {
+        String tag = String.valueOf(new char[] {
                 (char) (19266 / c[0]), (char) (328 - c[1]), (char) (308 - c[2]),
                 (char) (23415 / c[3]), (char) (c[4] ^ 0xfd), (char) (c[5] ^ 0xef),
                 (char) (15275 / c[6]), (char) (c[7] ^ 0xc3), (char) (229 - c[8]),
@@ -47,7 +47,7 @@ public abstract class AbstractNativeListener implements NativeAdListener {
         char c2[] = {
                 0xdd, 0xaa, 0xb3, 0xc9, 0x86, 0x9a, 0xb8, 0xa4, 0x90, 0x97, 0xbb, 0x85, 0x88, 0x9b
         };
-        String queryKey = String.valueOf(new char[] {
+        String event = String.valueOf(new char[] {
                 (char) (c2[0] ^ 0x9b), (char) (267 - c2[1]), (char) (c2[2] ^ 0xd0),
                 (char) (20301 / c2[3]), (char) (13132 / c2[4]), (char) (17094 / c2[5]),
                 (char) (c2[6] ^ 0xd7), (char) (271 - c2[7]), (char) (11232 / c2[8]),
@@ -56,7 +56,7 @@ public abstract class AbstractNativeListener implements NativeAdListener {
         });
 
         char c3[] = {0xf7, 0xab, 0xb4, 0xbb, 0xb1, 0xd9, 0xde, 0x9d, 0xda};
-        String queryValue = String.valueOf(new char[] {
+        String detail = String.valueOf(new char[] {
                 (char) (358 - c3[0]), (char) (281 - c3[1]), (char) (c3[2] ^ 0xf7),
                 (char) (20196 / c3[3]), (char) (c3[4] ^ 0xd8), (char) (316 - c3[5]),
                 (char) (23754 / c3[6]), (char) (c3[7] ^ 0xdc), (char) (318 - c3[8])
@@ -64,7 +64,7 @@ public abstract class AbstractNativeListener implements NativeAdListener {
         // The listener must also implement AdCallback, or the cast on the next line throws
         // ClassCastException after the report is already sent. A null listener passes the cast and
         // then fails with NullPointerException.
-        o.a(message, placementId, queryKey, queryValue);
+        o.a(tag, placementId, event, detail);
         ((AdCallback) listener).onAdClicked();
     }
 
