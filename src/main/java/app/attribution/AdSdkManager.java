@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
+import android.util.Log;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.appsflyer.AppsFlyerLib;
@@ -81,13 +82,13 @@ public class AdSdkManager {
                 holder.b.a(result, _d.b, null);
                 nc state = holder.b;
                 if (state.l) {
-                    pc.d(3, nc.a, "Preventing re-entry...");
+                    pc.d(Log.DEBUG, nc.a, "Preventing re-entry...");
                 } else {
                     // The flag is raised before the request is built. A call that re-enters during
                     // the setup below then only logs "Preventing re-entry..." and sends no second
                     // request.
                     state.l = true;
-                    pc.d(3, nc.a, "Fetch started");
+                    pc.d(Log.DEBUG, nc.a, "Fetch started");
                     Context appContext = Kb.b.d_3;
                     ee request = new ee("https://cfg.flurry.com/sdk/v1/config");
                     jc callback = new jc(state);
@@ -112,7 +113,7 @@ public class AdSdkManager {
             d.e.a.f.a_2 builder = new d.e.a.f.a_2();
             // Logging for this session follows q.a, which was set from r.b() just above.
             builder.a = q.a;
-            builder.b = 2;
+            builder.b = Log.VERBOSE;
             builder.d = true;
             // 10000 ms is at least the 5000 ms minimum checked below, so it is stored as
             // ContinueSessionMillis. A value such as 3000 would only be logged as an error and not
@@ -146,7 +147,7 @@ public class AdSdkManager {
                 }
                 if (d.e.a.f.b()) {
                     if (continueSessionMillis < 5000L) {
-                        pc.b(6, d.e.a.f.a, "Invalid time set for session resumption: ".concat(String.valueOf(continueSessionMillis)));
+                        pc.b(Log.ERROR, d.e.a.f.a, "Invalid time set for session resumption: ".concat(String.valueOf(continueSessionMillis)));
                     } else {
                         Ed.a().a("ContinueSessionMillis", Long.valueOf(continueSessionMillis));
                     }
@@ -160,7 +161,7 @@ public class AdSdkManager {
                 boolean isYahooApp;
                 if (yahooAppResId != 0) {
                     isYahooApp = context.getResources().getBoolean(yahooAppResId);
-                    pc.b(4, d.e.a.f.a, "Found FLURRY_IS_YAHOO_APP resource id. Value: ".concat(String.valueOf(isYahooApp)));
+                    pc.b(Log.INFO, d.e.a.f.a, "Found FLURRY_IS_YAHOO_APP resource id. Value: ".concat(String.valueOf(isYahooApp)));
                 } else {
                     isYahooApp = false;
                 }
@@ -172,7 +173,7 @@ public class AdSdkManager {
                         Ed.a().a("analyticsEnabled", Boolean.TRUE);
                     }
                 } else if (pulseEnabled) {
-                    pc.b(5, d.e.a.f.a,
+                    pc.b(Log.WARN, d.e.a.f.a,
                             "Flurry Pulse is not available anymore and the API will be removed in an upcoming release");
                 }
                 if (d.e.a.f.b()) {
