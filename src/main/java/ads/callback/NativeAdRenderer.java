@@ -469,7 +469,7 @@ public class NativeAdRenderer {
             // Looks up the same id that loadMopubAd bound as the main image. findViewById returns
             // null if the layout lacks it; a view of another type throws ClassCastException, which
             // the catch below logs.
-            ImageView imageView = (ImageView) adContainer.findViewById(ViewIds.native_ad_media_image);
+            ImageView imageView = adContainer.findViewById(ViewIds.native_ad_media_image);
             if (imageView != null) imageView.setVisibility(View.VISIBLE);
 
             // Added last, so a failure in any SDK step above leaves rootView unchanged.
