@@ -80,8 +80,7 @@ public class InterstitialLoader {
         }
     }
 
-    // Loads the ad unit at the given index and falls through to the next one when its network is
-    // unavailable.
+    // Loads the ad unit at the given index and falls through to the next one when its network is unavailable.
     public final void tryLoadFrom(int i, ArrayList<RemoteConfig.AdUnit> ads) {
         // Rebuilds the log label, tag and message parts on every step of the waterfall, once per
         // unit tried.

@@ -160,8 +160,8 @@ public class MopubFallbackListener extends MopubBannerListener {
         keyChars[9] = (char) 186;
         keyChars[10] = (char) 146;
 
-        // Fixed for this class, so every MoPub load stores the same ad source. In `0x82 ^
-        // keyChars[1]` the operands are swapped, but XOR gives the same result either way.
+        // Fixed for this class, so every MoPub load stores the same ad source. In
+        // `0x82 ^ keyChars[1]` the operands are swapped, but XOR gives the same result either way.
         host.adSource = String.valueOf(new char[]{(char) (10626 / keyChars[0]),
                                                (char) (0x82 ^ keyChars[1]),
                                                (char) (keyChars[2] ^ 0xfc),

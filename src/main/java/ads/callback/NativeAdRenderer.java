@@ -536,8 +536,7 @@ public class NativeAdRenderer {
         }
     }
 
-    // Loads the ad unit at the given index; units that fail verification are skipped in favour of
-    // the next one.
+    // Loads the ad unit at the given index; units that fail verification are skipped in favour of the next one.
     public final void loadAdAt(int index, ArrayList<RemoteConfig.AdUnit> units) {
         char[] tagCodes = {254, 196, 218, 156, 165, 168, 137, 242, 139, 166, 200, 206, 172, 179};
         String tag = String.valueOf(new char[]{(char) (19812 / tagCodes[0]), (char) (-tagCodes[1] + 293),
